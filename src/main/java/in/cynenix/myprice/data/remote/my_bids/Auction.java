@@ -5,6 +5,9 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import in.cynenix.myprice.data.remote.farmer.Item_;
+import in.cynenix.myprice.data.remote.my_auction.auction.DemandQuantity;
+import in.cynenix.myprice.data.remote.my_auction.auction.Duration;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import in.cynenix.myprice.data.remote.my_bids.BidQuantity;
+import in.cynenix.myprice.data.remote.my_bids.TargetPrice;
 
 /**
  * One bid from the transactions response. targetPrice, availableQuantity, bidQuantity and bidPrice

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import in.cynenix.myprice.data.remote.my_bids.AvailableQuantity;
 
 public class Item  implements Parcelable {
 

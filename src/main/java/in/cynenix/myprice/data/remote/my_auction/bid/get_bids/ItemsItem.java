@@ -1,6 +1,7 @@
 package in.cynenix.myprice.data.remote.my_auction.bid.get_bids;
 
 import com.google.gson.annotations.SerializedName;
+import in.cynenix.myprice.data.remote.my_bids.AvailableQuantity;
 
 /**
  * Same JSON shape as Item, but not Parcelable. A missing or null wantToParticipate becomes false
