@@ -31,7 +31,8 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -I /usr/share/android-framework-res/framework-res.apk \
   --extra-packages "$extra" \
   -J "$out/generated-sources/r" -F "$out/resources.ap_"
-# The library R classes are needed at run time though no source names them: compile them all here.
+# Compile the R classes of the app and of every library here (the libraries' are needed at run time,
+# though no source names them); javac then finds them on the class path.
 find "$out/generated-sources/r" -name R.java > "$out/r-sources.txt"
 javac -nowarn -encoding UTF-8 --release 17 -d "$out/classes" @"$out/r-sources.txt"
 mkdir -p "$out/assets"

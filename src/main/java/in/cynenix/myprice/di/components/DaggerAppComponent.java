@@ -68,7 +68,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.loginRepositoryProvider = LoginRepository_Factory.create(provideUserServiceProvider);
     this.loginViewModelProvider = LoginViewModel_Factory.create(loginRepositoryProvider);
     // The map has a single entry, keyed by LoginViewModel.class.
-    this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(1).put(LoginViewModel.class, loginViewModelProvider).build();
+    this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(1).put(LoginViewModel.class, (Provider) loginViewModelProvider).build();
     // The factory is cached, so every injected LoginActivity receives the same ViewModelFactory.
     this.viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider));
   }
