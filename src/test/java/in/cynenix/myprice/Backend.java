@@ -1,5 +1,9 @@
 package in.cynenix.myprice;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import java.lang.reflect.Field;
+
 import in.cynenix.myprice.ui.my_Crops.paging.RetrofitInstance;
 import stubserver.StubServer;
 
@@ -20,8 +24,19 @@ public final class Backend {
         return server;
     }
 
-    /** Reloads the seed data, so that each test starts from the same server state. */
+    /**
+     * Reloads the seed data, so that each test starts from the same server state. Also drops the
+     * Application that AndroidViewModelFactory keeps in a static field from an earlier test (with it
+     * that test's preferences), so this test's ViewModels get this test's Application.
+     */
     public static StubServer reset() {
+        try {
+            Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+            factory.setAccessible(true);
+            factory.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         StubServer s = server();
         s.reset();
         return s;
