@@ -1,0 +1,366 @@
+package in.cynenix.myprice.auctions;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import in.cynenix.myprice.Backend;
+import in.cynenix.myprice.R;
+import in.cynenix.myprice.data.APIManager;
+import in.cynenix.myprice.data.local.SharedPreferencesManager;
+import in.cynenix.myprice.data.remote.farmer.AvailableQuantity;
+import in.cynenix.myprice.data.remote.farmer.Item;
+import in.cynenix.myprice.data.remote.login.CcdcGeocoords;
+import in.cynenix.myprice.data.remote.login.Data;
+import in.cynenix.myprice.data.remote.login.LoginRequestData;
+import in.cynenix.myprice.data.remote.login.LoginRequestOTPData;
+import in.cynenix.myprice.data.remote.login.NearestSupplyLocation;
+import in.cynenix.myprice.data.remote.my_auction.bid.post_bid.BidPrice;
+import in.cynenix.myprice.data.remote.my_auction.bid.post_bid.BidQuantity;
+import in.cynenix.myprice.data.remote.my_auction.bid.post_bid.RequestBid;
+import in.cynenix.myprice.ui.my_auctions.live_auction.LiveAuction;
+import in.cynenix.myprice.ui.my_auctions.live_bids.AuctionBidActivity;
+import in.cynenix.myprice.ui.my_auctions.my_auction.MyAuction;
+import in.cynenix.myprice.ui.my_bid.all_bids.MyBid;
+import in.cynenix.myprice.ui.my_bid.bid_details.MyBidDetails;
+import in.cynenix.myprice.utils.MyPriceMethods;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
+
+/** Issue 7: today's and live auctions, placing and editing a bid, my bids, accepting a shortlisted bid. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2000dp")
+public class AuctionsTest {
+    private static final String RAVI = "9876543210", TRADER = "9123456780";
+    private static final String TOMATO_AUCTION = "5f2b6c1e9a1d4c0012e00001", TOMATO = "5f2b6c1e9a1d4c0012c00001";
+    private static final String RAVI_SHORTLISTED_BID = "5f2b6c1e9a1d4c0012f10001";
+
+    private Application app;
+    private StubServer server;
+
+    @Before
+    public void setUp() throws ReflectiveOperationException {
+        // AndroidViewModelFactory keeps the first test's Application (and its preferences) in a static field.
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+        app = RuntimeEnvironment.getApplication();
+        server = Backend.reset();
+    }
+
+    @Test
+    public void upcomingAndLiveAuctionsShowTheSeededOnes() {
+        login(RAVI);
+        MyAuction upcoming = Robolectric.setupActivity(MyAuction.class);
+        RecyclerView list = upcoming.findViewById(R.id.rv_auction_items);
+        await(() -> rows(list).size() == 2);
+        assertEquals("[AUC1004, AUC1005]", rowTexts(list, R.id.tv_item_no).toString());
+        assertEquals("2 Auction are scheduled to start",
+                ((TextView) upcoming.findViewById(R.id.tv_auction_start)).getText().toString());
+
+        LiveAuction live = Robolectric.setupActivity(LiveAuction.class);
+        RecyclerView cards = live.findViewById(R.id.rv_auction_items);
+        await(() -> rows(cards).size() == 2);
+        assertEquals("[AUC1001, AUC1002]", rowTexts(cards, R.id.tv_item_no).toString());
+    }
+
+    @Test
+    public void placedBidIsRankedAndListedInMyBids() {
+        String traderToken = login(TRADER);
+        api().postBid(traderToken, new RequestBid(server.user(TRADER).get("_id").getAsString(), TOMATO_AUCTION,
+                null, new BidQuantity(300.0, "Kgs"), new BidPrice(28.0, "Kgs"), "")).blockingGet();
+        login(RAVI);
+
+        // Joined as the program does: a tap on the live card opens the bid screen.
+        LiveAuction live = Robolectric.setupActivity(LiveAuction.class);
+        RecyclerView cards = live.findViewById(R.id.rv_auction_items);
+        await(() -> rows(cards).size() == 2);
+        cards.getChildAt(0).findViewById(R.id.cv_item).performClick();
+        Intent open = shadowOf(live).getNextStartedActivity();
+        assertEquals(AuctionBidActivity.class.getName(), open.getComponent().getClassName());
+
+        AuctionBidActivity bid = openBidScreen(open);
+        RecyclerView bids = bid.findViewById(R.id.rv_bids);
+        await(() -> rows(bids).size() == 1);
+        click(bid, R.id.rl_add_bid);
+        assertEquals("Confirm bid", text(bid, R.id.tv_add_bid));
+        type(bid, R.id.et_quantity, "100");
+        type(bid, R.id.et_bid_price, "27");
+        click(bid, R.id.rl_add_bid);
+        confirmDialog();
+        await(() -> "Bid placed successfully".equals(ShadowToast.getTextOfLatestToast()));
+
+        // The screen restarts itself with its intent: now two bids, mine the cheapest.
+        AuctionBidActivity again = openBidScreen(shadowOf(bid).getNextStartedActivity());
+        RecyclerView ranked = again.findViewById(R.id.rv_bids);
+        await(() -> rows(ranked).size() == 2);
+        assertEquals("[Your bid, Supplier 202]", rowTexts(ranked, R.id.tv_current_bidders).toString());
+        assertEquals("[Rank 1, Rank 2]", rowTexts(ranked, R.id.tv_rank).toString());
+        assertEquals("Edit your bid", text(again, R.id.tv_add_bid));
+
+        MyBid mine = Robolectric.setupActivity(MyBid.class);
+        RecyclerView myList = mine.findViewById(R.id.rv_auction_items);
+        await(() -> rows(myList).size() == 3);
+        assertEquals("AUC1001", rowTexts(myList, R.id.tv_item_no).get(0));
+        assertEquals("Under process", rowTexts(myList, R.id.tv_bidded).get(0));
+    }
+
+    @Test
+    public void editKeepsALowerPriceAndRefusesALowerQuantity() {
+        String token = login(RAVI);
+        String me = new SharedPreferencesManager(app).fetchUserID();
+        api().postBid(token, new RequestBid(me, TOMATO_AUCTION, null, new BidQuantity(100.0, "Kgs"),
+                new BidPrice(27.0, "Kgs"), "")).blockingGet();
+
+        AuctionBidActivity bid = openBidScreen(bidIntent());
+        await(() -> "Edit your bid".equals(text(bid, R.id.tv_add_bid)));
+        click(bid, R.id.rl_add_bid);
+        type(bid, R.id.et_quantity, "90");
+        click(bid, R.id.rl_add_bid);
+        assertEquals("New quantity must be greater than older quantity", ShadowToast.getTextOfLatestToast());
+        assertEquals(100.0, serverBids(token, "auction=" + TOMATO_AUCTION).get(0).getAsJsonObject()
+                .getAsJsonObject("bidQuantity").get("quantity").getAsDouble(), 0);
+
+        type(bid, R.id.et_quantity, "100");
+        type(bid, R.id.et_bid_price, "26");
+        click(bid, R.id.rl_add_bid);
+        confirmDialog();
+        await(() -> "Bid updated successfully".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject stored = serverBids(token, "auction=" + TOMATO_AUCTION).get(0).getAsJsonObject();
+        assertEquals(26.0, stored.getAsJsonObject("bidPrice").get("price").getAsDouble(), 0);
+        assertEquals(100.0, stored.getAsJsonObject("bidQuantity").get("quantity").getAsDouble(), 0);
+    }
+
+    @Test
+    public void priceOverTheServersCapShowsTheServersMessage() {
+        login(RAVI);
+        AuctionBidActivity bid = openBidScreen(bidIntent());
+        await(() -> !text(bid, R.id.tv_demand).isEmpty());
+        // The cap is lowered after the screen has read it, so only the server can refuse the bid.
+        server.setBasePriceCap(TOMATO_AUCTION, 25);
+        click(bid, R.id.rl_add_bid);
+        type(bid, R.id.et_quantity, "100");
+        type(bid, R.id.et_bid_price, "27");
+        click(bid, R.id.rl_add_bid);
+        confirmDialog();
+        await(() -> ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.tv_error_msg) != null);
+        TextView msg = ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.tv_error_msg);
+        assertEquals("Please add price below 25.0", msg.getText().toString());
+    }
+
+    @Test
+    public void shortlistFilterShowsOnlyThatStatus() {
+        login(RAVI);
+        MyBid mine = Robolectric.setupActivity(MyBid.class);
+        RecyclerView list = mine.findViewById(R.id.rv_auction_items);
+        await(() -> rows(list).size() == 2);
+
+        filter(mine, R.id.action_shortlisted);
+        await(() -> rows(list).size() == 1);
+        assertEquals("[AUC1006]", rowTexts(list, R.id.tv_item_no).toString());
+        assertEquals("Shortlisted", rowTexts(list, R.id.tv_bidded).get(0));
+
+        filter(mine, R.id.action_not_shortlisted);
+        await(() -> rowTexts(list, R.id.tv_item_no).toString().equals("[AUC1007]"));
+        assertEquals("Not shortlisted", rowTexts(list, R.id.tv_bidded).get(0));
+    }
+
+    @Test
+    public void acceptingAShortlistedBidCreatesAPo() {
+        login(RAVI);
+        MyBidDetails details = Robolectric.buildActivity(MyBidDetails.class, detailsIntent()).setup().get();
+        details.findViewById(R.id.ll_accept).performClick();
+        await(() -> "PO generated successfully".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(MyBid.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
+
+        String token = new SharedPreferencesManager(app).fetchToken();
+        JsonArray listed = JsonParser.parseString(get(token, "po?from=&to=&userType=farmer&farmer="
+                + new SharedPreferencesManager(app).fetchUserID())).getAsJsonObject().getAsJsonArray("data");
+        assertEquals(1, count(listed, RAVI_SHORTLISTED_BID));
+    }
+
+    @Test
+    public void rejectingAShortlistedBidRecordsTheReason() {
+        String token = login(RAVI);
+        String me = new SharedPreferencesManager(app).fetchUserID();
+        MyBidDetails details = Robolectric.buildActivity(MyBidDetails.class, detailsIntent()).setup().get();
+        details.findViewById(R.id.ll_reject).performClick();
+        AlertDialog popup = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) popup.findViewById(R.id.et_reason)).setText("Price too low for transport");
+        popup.findViewById(R.id.ll_reject).performClick();
+        await(() -> "Bid rejected successfully".equals(ShadowToast.getTextOfLatestToast()));
+
+        JsonObject bid = serverBids(token, "farmer=" + me + "&shortlistStatus=Shortlisted").get(0).getAsJsonObject();
+        assertFalse(bid.get("poStatus").getAsBoolean());
+        assertEquals("Price too low for transport", bid.get("reason").getAsString());
+        assertEquals(0, count(server.pos(), RAVI_SHORTLISTED_BID));
+    }
+
+    // ---- helpers ----
+
+    /** Logs in through the API as LoginActivity does and keeps what it keeps; returns the token. */
+    private String login(String phone) {
+        APIManager api = api();
+        api.login(new LoginRequestData(phone)).blockingGet();
+        Data d = api.loginOTP(new LoginRequestOTPData(phone, server.lastOtp(phone))).blockingGet().getData();
+        SharedPreferencesManager prefs = new SharedPreferencesManager(app);
+        prefs.saveUserCredentials(d.getId(), d.getName(), d.getEmail(), d.getPhoneNumber(), d.getToken(), d.getAddress());
+        prefs.saveVendor(d.getVendor());
+        List<CcdcGeocoords> locations = new ArrayList<>();
+        for (NearestSupplyLocation l : d.getNearestSupplyLocation()) {
+            CcdcGeocoords c = new CcdcGeocoords();
+            c.setCcDcShortName(l.getCcDcShortName());
+            c.setGeoCoord(l.getGeoCoord());
+            locations.add(c);
+        }
+        prefs.saveSupplyLocation(locations);
+        List<Item> items = new ArrayList<>();
+        for (in.cynenix.myprice.data.remote.login.Item i : d.getItems()) {
+            Item item = new Item();
+            item.setItem(i.getItem().getId());
+            item.setWantToParticipate(i.getWantToParticipate());
+            AvailableQuantity q = new AvailableQuantity();
+            q.setQuantity(i.getAvailableQuantity().getQuantity());
+            q.setUnit(i.getAvailableQuantity().getUnit());
+            item.setAvailableQuantity(q);
+            items.add(item);
+        }
+        prefs.saveDailyTaskItems(items);
+        return d.getToken();
+    }
+
+    private APIManager api() {
+        return MyPriceMethods.getRetrofit(app).create(APIManager.class);
+    }
+
+    /** The extras LiveAuctionAdapter sends for the live tomato auction. */
+    private Intent bidIntent() {
+        return new Intent(app, AuctionBidActivity.class).putExtra("ITEM_NAME", "1001")
+                .putExtra("ITEM_ID", TOMATO).putExtra("AUCTION_ID", TOMATO_AUCTION);
+    }
+
+    /** The extras MyBidAdapter would send for Ravi's shortlisted bid in the ended auction 1006. */
+    private Intent detailsIntent() {
+        return new Intent(app, MyBidDetails.class).putExtra("QUANTITY", "200.0Kgs").putExtra("PRICE", "25.0/Kgs")
+                .putExtra("AUCTION_ID", "AUC1006").putExtra("BID_ID", RAVI_SHORTLISTED_BID)
+                .putExtra("prodname", "Tomato").putExtra("IMAGE_URL", "");
+    }
+
+    private AuctionBidActivity openBidScreen(Intent intent) {
+        AuctionBidActivity a = Robolectric.buildActivity(AuctionBidActivity.class, intent).setup().get();
+        await(() -> !text(a, R.id.tv_demand).isEmpty());
+        return a;
+    }
+
+    private static void confirmDialog() {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertNotNull(dialog);
+        dialog.findViewById(R.id.confirmationPositiveButton).performClick();
+    }
+
+    private static void filter(MyBid screen, int itemId) {
+        screen.findViewById(R.id.iv_filter).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(itemId));
+    }
+
+    private static void click(Activity a, int id) {
+        a.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void type(Activity a, int id, String s) {
+        ((EditText) a.findViewById(id)).setText(s);
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** The rows on screen, once every row of the list's adapter is laid out. */
+    private static List<View> rows(RecyclerView list) {
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) rows.add(list.getChildAt(i));
+        boolean complete = list.getAdapter() != null && list.getAdapter().getItemCount() == rows.size();
+        return list.getVisibility() == View.VISIBLE && complete ? rows : new ArrayList<>();
+    }
+
+    private static List<String> rowTexts(RecyclerView list, int id) {
+        List<String> out = new ArrayList<>();
+        for (View row : rows(list)) out.add(((TextView) row.findViewById(id)).getText().toString());
+        return out;
+    }
+
+    private static JsonArray serverBids(String token, String query) {
+        return JsonParser.parseString(get(token, "bid?" + query)).getAsJsonObject().getAsJsonArray("data");
+    }
+
+    private static String get(String token, String path) {
+        Request r = new Request.Builder().url(Backend.server().baseUrl() + "api/v1/" + path).header("Authorization", token).build();
+        try (okhttp3.Response res = new OkHttpClient().newCall(r).execute()) {
+            return res.body().string();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static int count(JsonArray pos, String bidId) {
+        int n = 0;
+        for (JsonElement p : pos) if (String.valueOf(p.getAsJsonObject().get("bid")).equals('"' + bidId + '"')) n++;
+        return n;
+    }
+
+    private static void await(BooleanSupplier condition) {
+        for (int i = 0; i < 200; i++) {
+            // A little clock time lets the frames run that lay the lists out.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            if (condition.getAsBoolean()) return;
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        fail("condition not reached in 10 s");
+    }
+}
