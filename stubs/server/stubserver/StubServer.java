@@ -411,7 +411,12 @@ public class StubServer {
             list = list.subList(from, Math.min(list.size(), from + size));
         }
         JsonArray data = new JsonArray();
-        for (JsonObject it : list) data.add(it.deepCopy());
+        for (JsonObject it : list) {
+            JsonObject o = it.deepCopy();
+            // The catalogue screen takes a missing image URL (null) for "no image"; an empty one it would try to load.
+            if (str(o, "imageUrl").isEmpty()) o.remove("imageUrl");
+            data.add(o);
+        }
         return okData("Items found", data);
     }
 
