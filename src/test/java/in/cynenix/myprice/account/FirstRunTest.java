@@ -1,7 +1,7 @@
 package in.cynenix.myprice.account;
 
-import static in.cynenix.myprice.account.Screens.awaitStarted;
-import static in.cynenix.myprice.account.Screens.nextStarted;
+import static in.cynenix.myprice.Backend.awaitStarted;
+import static in.cynenix.myprice.Backend.nextStarted;
 import static in.cynenix.myprice.account.Screens.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import in.cynenix.myprice.Backend;
 import in.cynenix.myprice.R;
 import in.cynenix.myprice.ui.languge.LanguageActivity;
 import in.cynenix.myprice.ui.login.LoginActivity;
@@ -40,6 +41,7 @@ public class FirstRunTest {
 
     @Before
     public void setUp() {
+        Backend.reset();
         Screens.startProcess();
     }
 

@@ -1,8 +1,8 @@
 package in.cynenix.myprice.account;
 
-import static in.cynenix.myprice.account.Screens.await;
-import static in.cynenix.myprice.account.Screens.awaitStarted;
-import static in.cynenix.myprice.account.Screens.nextStarted;
+import static in.cynenix.myprice.Backend.await;
+import static in.cynenix.myprice.Backend.awaitStarted;
+import static in.cynenix.myprice.Backend.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

@@ -3,7 +3,6 @@ package in.cynenix.myprice.auctions;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,7 +15,6 @@ import android.widget.EditText;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
@@ -28,13 +26,6 @@ import in.cynenix.myprice.Backend;
 import in.cynenix.myprice.R;
 import in.cynenix.myprice.data.APIManager;
 import in.cynenix.myprice.data.local.SharedPreferencesManager;
-import in.cynenix.myprice.data.remote.farmer.AvailableQuantity;
-import in.cynenix.myprice.data.remote.farmer.Item;
-import in.cynenix.myprice.data.remote.login.CcdcGeocoords;
-import in.cynenix.myprice.data.remote.login.Data;
-import in.cynenix.myprice.data.remote.login.LoginRequestData;
-import in.cynenix.myprice.data.remote.login.LoginRequestOTPData;
-import in.cynenix.myprice.data.remote.login.NearestSupplyLocation;
 import in.cynenix.myprice.data.remote.my_auction.bid.post_bid.BidPrice;
 import in.cynenix.myprice.data.remote.my_auction.bid.post_bid.BidQuantity;
 import in.cynenix.myprice.data.remote.my_auction.bid.post_bid.RequestBid;
@@ -45,14 +36,10 @@ import in.cynenix.myprice.ui.my_bid.all_bids.MyBid;
 import in.cynenix.myprice.ui.my_bid.bid_details.MyBidDetails;
 import in.cynenix.myprice.utils.MyPriceMethods;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
-
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -79,18 +66,14 @@ public class AuctionsTest {
     private StubServer server;
 
     @Before
-    public void setUp() throws ReflectiveOperationException {
-        // AndroidViewModelFactory keeps the first test's Application (and its preferences) in a static field.
-        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        factory.setAccessible(true);
-        factory.set(null, null);
+    public void setUp() {
         app = RuntimeEnvironment.getApplication();
         server = Backend.reset();
     }
 
     @Test
     public void upcomingAndLiveAuctionsShowTheSeededOnes() {
-        login(RAVI);
+        Backend.signIn(RAVI);
         MyAuction upcoming = Robolectric.setupActivity(MyAuction.class);
         RecyclerView list = upcoming.findViewById(R.id.rv_auction_items);
         await(() -> rows(list).size() == 2);
@@ -106,10 +89,10 @@ public class AuctionsTest {
 
     @Test
     public void placedBidIsRankedAndListedInMyBids() {
-        String traderToken = login(TRADER);
+        String traderToken = Backend.signIn(TRADER).get("token").getAsString();
         api().postBid(traderToken, new RequestBid(server.user(TRADER).get("_id").getAsString(), TOMATO_AUCTION,
                 null, new BidQuantity(300.0, "Kgs"), new BidPrice(28.0, "Kgs"), "")).blockingGet();
-        login(RAVI);
+        Backend.signIn(RAVI);
 
         // Joined as the program does: a tap on the live card opens the bid screen.
         LiveAuction live = Robolectric.setupActivity(LiveAuction.class);
@@ -147,7 +130,7 @@ public class AuctionsTest {
 
     @Test
     public void editKeepsALowerPriceAndRefusesALowerQuantity() {
-        String token = login(RAVI);
+        String token = Backend.signIn(RAVI).get("token").getAsString();
         String me = new SharedPreferencesManager(app).fetchUserID();
         api().postBid(token, new RequestBid(me, TOMATO_AUCTION, null, new BidQuantity(100.0, "Kgs"),
                 new BidPrice(27.0, "Kgs"), "")).blockingGet();
@@ -158,7 +141,7 @@ public class AuctionsTest {
         type(bid, R.id.et_quantity, "90");
         click(bid, R.id.rl_add_bid);
         assertEquals("New quantity must be greater than older quantity", ShadowToast.getTextOfLatestToast());
-        assertEquals(100.0, serverBids(token, "auction=" + TOMATO_AUCTION).get(0).getAsJsonObject()
+        assertEquals(100.0, serverBids("auction=" + TOMATO_AUCTION).get(0).getAsJsonObject()
                 .getAsJsonObject("bidQuantity").get("quantity").getAsDouble(), 0);
 
         type(bid, R.id.et_quantity, "100");
@@ -166,14 +149,14 @@ public class AuctionsTest {
         click(bid, R.id.rl_add_bid);
         confirmDialog();
         await(() -> "Bid updated successfully".equals(ShadowToast.getTextOfLatestToast()));
-        JsonObject stored = serverBids(token, "auction=" + TOMATO_AUCTION).get(0).getAsJsonObject();
+        JsonObject stored = serverBids("auction=" + TOMATO_AUCTION).get(0).getAsJsonObject();
         assertEquals(26.0, stored.getAsJsonObject("bidPrice").get("price").getAsDouble(), 0);
         assertEquals(100.0, stored.getAsJsonObject("bidQuantity").get("quantity").getAsDouble(), 0);
     }
 
     @Test
     public void priceOverTheServersCapShowsTheServersMessage() {
-        login(RAVI);
+        Backend.signIn(RAVI);
         AuctionBidActivity bid = openBidScreen(bidIntent());
         await(() -> !text(bid, R.id.tv_demand).isEmpty());
         // The cap is lowered after the screen has read it, so only the server can refuse the bid.
@@ -190,7 +173,7 @@ public class AuctionsTest {
 
     @Test
     public void shortlistFilterShowsOnlyThatStatus() {
-        login(RAVI);
+        Backend.signIn(RAVI);
         MyBid mine = Robolectric.setupActivity(MyBid.class);
         RecyclerView list = mine.findViewById(R.id.rv_auction_items);
         await(() -> rows(list).size() == 2);
@@ -207,21 +190,20 @@ public class AuctionsTest {
 
     @Test
     public void acceptingAShortlistedBidCreatesAPo() {
-        login(RAVI);
+        Backend.signIn(RAVI);
         MyBidDetails details = Robolectric.buildActivity(MyBidDetails.class, detailsIntent()).setup().get();
         details.findViewById(R.id.ll_accept).performClick();
         await(() -> "PO generated successfully".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(MyBid.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
 
-        String token = new SharedPreferencesManager(app).fetchToken();
-        JsonArray listed = JsonParser.parseString(get(token, "po?from=&to=&userType=farmer&farmer="
+        JsonArray listed = JsonParser.parseString(Backend.get("api/v1/po?from=&to=&userType=farmer&farmer="
                 + new SharedPreferencesManager(app).fetchUserID())).getAsJsonObject().getAsJsonArray("data");
         assertEquals(1, count(listed, RAVI_SHORTLISTED_BID));
     }
 
     @Test
     public void rejectingAShortlistedBidRecordsTheReason() {
-        String token = login(RAVI);
+        Backend.signIn(RAVI);
         String me = new SharedPreferencesManager(app).fetchUserID();
         MyBidDetails details = Robolectric.buildActivity(MyBidDetails.class, detailsIntent()).setup().get();
         details.findViewById(R.id.ll_reject).performClick();
@@ -230,44 +212,13 @@ public class AuctionsTest {
         popup.findViewById(R.id.ll_reject).performClick();
         await(() -> "Bid rejected successfully".equals(ShadowToast.getTextOfLatestToast()));
 
-        JsonObject bid = serverBids(token, "farmer=" + me + "&shortlistStatus=Shortlisted").get(0).getAsJsonObject();
+        JsonObject bid = serverBids("farmer=" + me + "&shortlistStatus=Shortlisted").get(0).getAsJsonObject();
         assertFalse(bid.get("poStatus").getAsBoolean());
         assertEquals("Price too low for transport", bid.get("reason").getAsString());
         assertEquals(0, count(server.pos(), RAVI_SHORTLISTED_BID));
     }
 
     // ---- helpers ----
-
-    /** Logs in through the API as LoginActivity does and keeps what it keeps; returns the token. */
-    private String login(String phone) {
-        APIManager api = api();
-        api.login(new LoginRequestData(phone)).blockingGet();
-        Data d = api.loginOTP(new LoginRequestOTPData(phone, server.lastOtp(phone))).blockingGet().getData();
-        SharedPreferencesManager prefs = new SharedPreferencesManager(app);
-        prefs.saveUserCredentials(d.getId(), d.getName(), d.getEmail(), d.getPhoneNumber(), d.getToken(), d.getAddress());
-        prefs.saveVendor(d.getVendor());
-        List<CcdcGeocoords> locations = new ArrayList<>();
-        for (NearestSupplyLocation l : d.getNearestSupplyLocation()) {
-            CcdcGeocoords c = new CcdcGeocoords();
-            c.setCcDcShortName(l.getCcDcShortName());
-            c.setGeoCoord(l.getGeoCoord());
-            locations.add(c);
-        }
-        prefs.saveSupplyLocation(locations);
-        List<Item> items = new ArrayList<>();
-        for (in.cynenix.myprice.data.remote.login.Item i : d.getItems()) {
-            Item item = new Item();
-            item.setItem(i.getItem().getId());
-            item.setWantToParticipate(i.getWantToParticipate());
-            AvailableQuantity q = new AvailableQuantity();
-            q.setQuantity(i.getAvailableQuantity().getQuantity());
-            q.setUnit(i.getAvailableQuantity().getUnit());
-            item.setAvailableQuantity(q);
-            items.add(item);
-        }
-        prefs.saveDailyTaskItems(items);
-        return d.getToken();
-    }
 
     private APIManager api() {
         return MyPriceMethods.getRetrofit(app).create(APIManager.class);
@@ -331,17 +282,9 @@ public class AuctionsTest {
         return out;
     }
 
-    private static JsonArray serverBids(String token, String query) {
-        return JsonParser.parseString(get(token, "bid?" + query)).getAsJsonObject().getAsJsonArray("data");
-    }
-
-    private static String get(String token, String path) {
-        Request r = new Request.Builder().url(Backend.server().baseUrl() + "api/v1/" + path).header("Authorization", token).build();
-        try (okhttp3.Response res = new OkHttpClient().newCall(r).execute()) {
-            return res.body().string();
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
+    /** The server's bids matching the query, read with the stored token. */
+    private static JsonArray serverBids(String query) {
+        return JsonParser.parseString(Backend.get("api/v1/bid?" + query)).getAsJsonObject().getAsJsonArray("data");
     }
 
     private static int count(JsonArray pos, String bidId) {
@@ -351,16 +294,7 @@ public class AuctionsTest {
     }
 
     private static void await(BooleanSupplier condition) {
-        for (int i = 0; i < 200; i++) {
-            // A little clock time lets the frames run that lay the lists out.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            if (condition.getAsBoolean()) return;
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        fail("condition not reached in 10 s");
+        // A little clock time lets the frames run that lay the lists out.
+        Backend.awaitAdvancingClock(Duration.ofMillis(20), condition);
     }
 }

@@ -1,12 +1,13 @@
 package in.cynenix.myprice.crops;
 
+import static in.cynenix.myprice.Backend.await;
+import static in.cynenix.myprice.Backend.awaitStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
@@ -23,24 +24,18 @@ import com.google.gson.JsonObject;
 
 import in.cynenix.myprice.Backend;
 import in.cynenix.myprice.R;
-import in.cynenix.myprice.data.APIManager;
 import in.cynenix.myprice.data.local.SharedPreferencesManager;
-import in.cynenix.myprice.data.remote.login.Data;
-import in.cynenix.myprice.data.remote.login.LoginRequestData;
-import in.cynenix.myprice.data.remote.login.LoginRequestOTPData;
 import in.cynenix.myprice.ui.daily_task.DailyTaskActivity;
 import in.cynenix.myprice.ui.home.HomeActivity;
 import in.cynenix.myprice.ui.my_Crops.crops.AddCropsActivity;
 import in.cynenix.myprice.ui.my_Crops.crops.MyCropsActivity;
 import in.cynenix.myprice.ui.my_Crops.search.SearchActivity;
-import in.cynenix.myprice.utils.MyPriceMethods;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.TreeSet;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -66,11 +61,7 @@ public class CropsTest {
     @Before
     public void setUp() {
         server = Backend.reset();
-        APIManager api = MyPriceMethods.getRetrofit(app).create(APIManager.class);
-        api.login(new LoginRequestData(RAVI)).blockingGet();
-        Data d = api.loginOTP(new LoginRequestOTPData(RAVI, server.lastOtp(RAVI))).blockingGet().getData();
-        new SharedPreferencesManager(app).saveUserCredentials(d.getId(), d.getName(), d.getEmail(),
-                d.getPhoneNumber(), d.getToken(), d.getAddress());
+        Backend.signIn(RAVI);
     }
 
     @Test
@@ -229,25 +220,5 @@ public class CropsTest {
         List<String> out = new ArrayList<>();
         for (View row : rows(list)) out.add(((TextView) row.findViewById(id)).getText().toString());
         return out;
-    }
-
-    private static Intent awaitStarted(Class<? extends Activity> type) {
-        Intent[] next = new Intent[1];
-        await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        assertEquals(type.getName(), next[0].getComponent().getClassName());
-        return next[0];
-    }
-
-    private static void await(BooleanSupplier condition) {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("condition not reached in 10 s");
     }
 }

@@ -1,7 +1,8 @@
 package in.cynenix.myprice.home;
 
-import static in.cynenix.myprice.home.HomeSession.await;
-import static in.cynenix.myprice.home.HomeSession.prefs;
+import static in.cynenix.myprice.Backend.assertStarted;
+import static in.cynenix.myprice.Backend.await;
+import static in.cynenix.myprice.Backend.prefs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -21,6 +22,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
+import in.cynenix.myprice.Backend;
 import in.cynenix.myprice.R;
 import in.cynenix.myprice.data.remote.my_auction.auction.Datum;
 import in.cynenix.myprice.ui.home.HomeActivity;
@@ -51,13 +53,16 @@ import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
+    private static final String FARMER_PHONE = "9876543210";
+
     private StubServer server;
     private Locale locale;
 
     @Before
-    public void signIn() throws Exception {
+    public void signIn() {
         locale = Locale.getDefault();
-        server = HomeSession.signIn();
+        server = Backend.reset();
+        Backend.signIn(FARMER_PHONE);
     }
 
     @After
@@ -179,13 +184,6 @@ public class HomeTest {
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static Intent assertStarted(Class<? extends Activity> expected) {
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull("nothing started", next);
-        assertEquals(expected.getName(), next.getComponent().getClassName());
-        return next;
     }
 
     private static void confirm() {

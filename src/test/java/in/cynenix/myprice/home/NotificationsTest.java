@@ -1,13 +1,9 @@
 package in.cynenix.myprice.home;
 
-import static in.cynenix.myprice.home.HomeSession.FARMER_PHONE;
-import static in.cynenix.myprice.home.HomeSession.await;
+import static in.cynenix.myprice.Backend.assertStarted;
+import static in.cynenix.myprice.Backend.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import in.cynenix.myprice.Backend;
 import in.cynenix.myprice.R;
 import in.cynenix.myprice.ui.my_Crops.crops.MyCropsActivity;
 import in.cynenix.myprice.ui.my_auctions.my_auction.MyAuction;
@@ -28,17 +25,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
+    private static final String FARMER_PHONE = "9876543210";
     private static final String AUCTION_NOTICE = "5f2b6c1e9a1d4c0012f30001", CROP_NOTICE = "5f2b6c1e9a1d4c0012f30002";
 
     @Test
     public void listsNotificationsMarksAnUnseenOneSeenOnTapAndDeletesOnSwipe() throws Exception {
-        StubServer server = HomeSession.signIn();
+        StubServer server = Backend.reset();
+        Backend.signIn(FARMER_PHONE);
         String cropNoticeUpdated = notice(server, CROP_NOTICE).get("updatedAt").getAsString();
         NotificationsActivity activity = Robolectric.buildActivity(NotificationsActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.rv_notifications);
@@ -89,11 +87,5 @@ public class NotificationsTest {
         Field callback = ItemTouchHelper.class.getDeclaredField("mCallback");
         callback.setAccessible(true);
         ((ItemTouchHelper.Callback) callback.get(helper)).onSwiped(list.findViewHolderForAdapterPosition(position), ItemTouchHelper.LEFT);
-    }
-
-    private static void assertStarted(Class<? extends Activity> expected) {
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertTrue("nothing started", next != null);
-        assertEquals(expected.getName(), next.getComponent().getClassName());
     }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import in.cynenix.myprice.Backend;
 import in.cynenix.myprice.R;
 import in.cynenix.myprice.ui.my_transaction.MyTransactionsActivity;
 import in.cynenix.myprice.ui.my_transaction.fragments.GRNFragments;
@@ -20,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import static in.cynenix.myprice.vendor.VendorSession.await;
+import static in.cynenix.myprice.Backend.await;
 import static in.cynenix.myprice.vendor.VendorSession.laidOut;
 import static in.cynenix.myprice.vendor.VendorSession.rows;
 import static org.junit.Assert.assertEquals;
@@ -31,8 +32,9 @@ import static org.robolectric.Shadows.shadowOf;
 public class MyTransactionsTest {
 
     @Before
-    public void signIn() throws Exception {
-        VendorSession.signIn(VendorSession.VENDOR_PHONE);
+    public void signIn() {
+        Backend.reset();
+        Backend.signIn(VendorSession.VENDOR_PHONE);
     }
 
     @Test

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-import static in.cynenix.myprice.vendor.VendorSession.await;
+import static in.cynenix.myprice.Backend.await;
 import static in.cynenix.myprice.vendor.VendorSession.fullDetail;
 import static in.cynenix.myprice.vendor.VendorSession.laidOut;
 import static in.cynenix.myprice.vendor.VendorSession.rows;
@@ -53,8 +53,9 @@ import static org.robolectric.Shadows.shadowOf;
 public class VendorAsnLedgerTest {
 
     @Before
-    public void signIn() throws Exception {
-        VendorSession.signIn(VendorSession.VENDOR_PHONE);
+    public void signIn() {
+        Backend.reset();
+        Backend.signIn(VendorSession.VENDOR_PHONE);
     }
 
     /** Opens the ASN screen from an accepted PO's detail, as its "create ASN" button does. */
@@ -130,7 +131,7 @@ public class VendorAsnLedgerTest {
         WebView view = web.findViewById(R.id.webview);
         String url = shadowOf(view).getLastLoadedUrl();
         assertEquals(print.getStringExtra("url"), url);
-        String page = VendorSession.get(url.substring(Backend.server().baseUrl().length()));
+        String page = Backend.get(url.substring(Backend.server().baseUrl().length()));
         JsonObject asn = fullDetail("4500001203").getAsJsonArray("asn_items").get(0).getAsJsonObject();
         assertTrue(page.contains(asn.get("vn_po_asn_inbound_delivery_no").getAsString()));
 
@@ -148,7 +149,7 @@ public class VendorAsnLedgerTest {
         RecyclerView rows = ledger.findViewById(R.id.vendorledger_recycler);
         await(() -> rows(rows) > 0);
 
-        JsonObject data = com.google.gson.JsonParser.parseString(VendorSession.get("api/Vendor_ledger?vendor_no=1000012"))
+        JsonObject data = com.google.gson.JsonParser.parseString(Backend.get("api/Vendor_ledger?vendor_no=1000012"))
                 .getAsJsonObject().getAsJsonObject("data");
         assertEquals(data.get("total_billed").getAsString(), ((TextView) ledger.findViewById(R.id.vendorledger_invamt)).getText().toString());
         assertEquals(data.get("total_paid").getAsString(), ((TextView) ledger.findViewById(R.id.vendorledger_rcvdamt)).getText().toString());

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import in.cynenix.myprice.Backend;
 import in.cynenix.myprice.R;
 import in.cynenix.myprice.ui.transactions.TransactionDetailActivity;
 import in.cynenix.myprice.ui.transactionsPoDetails.TransactionPoActivity;
@@ -32,7 +33,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import static in.cynenix.myprice.vendor.VendorSession.await;
+import static in.cynenix.myprice.Backend.await;
 import static in.cynenix.myprice.vendor.VendorSession.fullDetail;
 import static in.cynenix.myprice.vendor.VendorSession.laidOut;
 import static in.cynenix.myprice.vendor.VendorSession.rows;
@@ -45,12 +46,13 @@ import static org.robolectric.Shadows.shadowOf;
 public class VendorPoTest {
 
     @Before
-    public void signIn() throws Exception {
-        VendorSession.signIn(VendorSession.VENDOR_PHONE);
+    public void signIn() {
+        Backend.reset();
+        Backend.signIn(VendorSession.VENDOR_PHONE);
     }
 
     /** Opens a PO's detail as the vendor PO list does and waits until it is shown. */
-    static TransactionPoActivity openPo(String poNumber) throws InterruptedException {
+    static TransactionPoActivity openPo(String poNumber) {
         TransactionPoActivity.main = null;
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TransactionPoActivity.class)
                 .putExtra("transpoid", poNumber).putExtra("page", "home");
@@ -163,7 +165,7 @@ public class VendorPoTest {
         assertEquals("INV-5501", ((TextView) row.findViewById(R.id.transdtlspo_invoice)).getText().toString());
         row.findViewById(R.id.llay_trans_invoice_downloading).performClick();
         Uri file = shadowOf(activity).getNextStartedActivity().getData();
-        assertEquals("%PDF-1.1 test invoice", VendorSession.get(file.getPath().substring(1)));
+        assertEquals("%PDF-1.1 test invoice", Backend.get(file.getPath().substring(1)));
 
         row.findViewById(R.id.img_delete_invoice).performClick();
         await(() -> invoices.getVisibility() == View.GONE);
