@@ -58,11 +58,15 @@ public class LoginTest {
 
     /** Types the number, asks for the OTP and returns the OTP dialog once it shows. */
     private AlertDialog requestOtp(LoginActivity login) {
-        ((EditText) login.findViewById(R.id.et_phone_number)).setText(PHONE);
+        return requestOtp(login, PHONE);
+    }
+
+    private AlertDialog requestOtp(LoginActivity login, String phone) {
+        ((EditText) login.findViewById(R.id.et_phone_number)).setText(phone);
         login.findViewById(R.id.cv_sign_in).performClick();
         await(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("+91" + PHONE, ((TextView) dialog.findViewById(R.id.tv_phone_no)).getText().toString());
+        assertEquals("+91" + phone, ((TextView) dialog.findViewById(R.id.tv_phone_no)).getText().toString());
         return dialog;
     }
 
@@ -102,6 +106,22 @@ public class LoginTest {
         await(() -> "Invalid OTP".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(nextStarted());
         assertTrue(dialog.isShowing());
+        assertEquals("", prefs.getString("id", ""));
+    }
+
+    @Test
+    public void userWithoutANearestLocationGetsTheWarningAndIsNotSignedIn() {
+        String phone = "9900112233";
+        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
+        AlertDialog otpDialog = requestOtp(login, phone);
+        submitOtp(otpDialog, server.lastOtp(phone));
+
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != otpDialog
+                && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        AlertDialog warning = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Your Nearest Location is empty. Please contact to admin",
+                shadowOf(warning).getMessage().toString());
+        assertNull(nextStarted());
         assertEquals("", prefs.getString("id", ""));
     }
 
