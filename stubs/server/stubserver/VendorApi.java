@@ -1,3 +1,4 @@
+// Stand-in for the vendor ERP backend (not part of the app), for local runs and tests: see the class comment.
 package stubserver;
 
 import com.google.gson.JsonArray;
