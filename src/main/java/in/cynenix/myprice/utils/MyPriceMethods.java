@@ -13,6 +13,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.Window;
 import android.widget.Toast;
 
@@ -69,15 +70,7 @@ public class MyPriceMethods {
                 return;
             }
             if (progressDialog == null) {
-                ProgressBinding binding = ProgressBinding.inflate(LayoutInflater.from(activity));
-                progressDialog = new Dialog(activity);
-                progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                progressDialog.setContentView(binding.getRoot());
-                progressDialog.setCancelable(false);
-                progressDialog.setCanceledOnTouchOutside(false);
-                if (progressDialog.getWindow() != null) {
-                    progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                }
+                progressDialog = blockingDialog(activity, ProgressBinding.inflate(LayoutInflater.from(activity)).getRoot());
             }
             progressDialog.show();
         } else if (progressDialog != null && progressDialog.isShowing()) {
@@ -151,17 +144,21 @@ public class MyPriceMethods {
      * Client of the main API. The base URL is read on every call.
      */
     public static Retrofit getRetrofit(Application application) {
-        return buildRetrofit(RetrofitInstance.BASE_URL);
+        return retrofit(RetrofitInstance.BASE_URL);
     }
 
     /**
      * Client of the vendor API. The base URL is read on every call.
      */
     public static Retrofit getRetrofit2(Application application) {
-        return buildRetrofit(RetrofitInstance.VendorMainBase);
+        return retrofit(RetrofitInstance.VendorMainBase);
     }
 
-    private static Retrofit buildRetrofit(String baseUrl) {
+    /**
+     * A client of the given API root: logging, the timeouts of Constants, scalars then Gson, and
+     * RxJava2 calls (APIManager returns Single).
+     */
+    public static Retrofit retrofit(String baseUrl) {
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
         logging.setLevel(HttpLoggingInterceptor.Level.BODY);
         OkHttpClient client = new OkHttpClient.Builder()
@@ -192,15 +189,8 @@ public class MyPriceMethods {
             return;
         }
         SessionExpiredBinding binding = SessionExpiredBinding.inflate(LayoutInflater.from(activity));
-        Dialog dialog = new Dialog(activity);
+        Dialog dialog = blockingDialog(activity, binding.getRoot());
         dialog.setOwnerActivity(activity);
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.setContentView(binding.getRoot());
-        dialog.setCancelable(false);
-        dialog.setCanceledOnTouchOutside(false);
-        if (dialog.getWindow() != null) {
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        }
         binding.llOkay.setOnClickListener(view -> {
             SharedPreferencesManager sharedPreferencesManager = new SharedPreferencesManager(activity);
             sharedPreferencesManager.clearLocalData(sharedPreferencesManager.fetchLocale(),
@@ -218,6 +208,22 @@ public class MyPriceMethods {
         });
         sessionDialog = dialog;
         dialog.show();
+    }
+
+    /**
+     * A dialog without title that can't be cancelled and shows only the given view on a transparent
+     * window: the loader, the session-expired popup and the network popup.
+     */
+    static Dialog blockingDialog(Context context, View content) {
+        Dialog dialog = new Dialog(context);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(content);
+        dialog.setCancelable(false);
+        dialog.setCanceledOnTouchOutside(false);
+        if (dialog.getWindow() != null) {
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        }
+        return dialog;
     }
 
     static Activity findActivity(Context context) {

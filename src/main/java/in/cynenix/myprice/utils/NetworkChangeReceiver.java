@@ -5,10 +5,7 @@ import android.app.Dialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
-import android.view.Window;
 
 import in.cynenix.myprice.R;
 import in.cynenix.myprice.databinding.NetworkErrorPopupBinding;
@@ -41,14 +38,7 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
             return;
         }
         NetworkErrorPopupBinding binding = NetworkErrorPopupBinding.inflate(LayoutInflater.from(context));
-        dialog = new Dialog(context);
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.setContentView(binding.getRoot());
-        dialog.setCancelable(false);
-        dialog.setCanceledOnTouchOutside(false);
-        if (dialog.getWindow() != null) {
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        }
+        dialog = MyPriceMethods.blockingDialog(context, binding.getRoot());
         binding.llRetry.setOnClickListener(view -> {
             if (MyPriceMethods.isNetworkAvailable(context)) {
                 hidePopup(context);
