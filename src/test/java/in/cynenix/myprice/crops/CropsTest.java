@@ -158,10 +158,11 @@ public class CropsTest {
         AddCropsActivity catalogue = openAddCrops(openMyCrops(new Intent(app, MyCropsActivity.class)));
         RecyclerView list = catalogue.findViewById(R.id.rv_items);
         await(() -> rows(list).size() == 8);
-        View tomato = row(list, R.id.tv_name, "Tomato");
-        tomato.findViewById(R.id.ll_item).performLongClick();
+        // Onion is the second of Ravi's crops: the check covers every crop of the list, not only the first.
+        View onion = row(list, R.id.tv_name, "Onion");
+        onion.findViewById(R.id.ll_item).performLongClick();
         assertEquals("Crop already added!", ShadowToast.getTextOfLatestToast());
-        assertEquals(View.GONE, tomato.findViewById(R.id.iv_checked).getVisibility());
+        assertEquals(View.GONE, onion.findViewById(R.id.iv_checked).getVisibility());
         assertEquals(View.GONE, catalogue.findViewById(R.id.ll_next).getVisibility());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(3, serverCrops().size());

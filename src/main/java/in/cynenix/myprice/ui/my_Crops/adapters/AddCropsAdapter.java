@@ -158,13 +158,25 @@ public class AddCropsAdapter extends RecyclerView.Adapter<AddCropsAdapter.MyView
         return list.size();
     }
 
+    /**
+     * Whether one of the user's crops has this id; the list ends with the empty item of the add tile.
+     */
+    private boolean isAdded(String id) {
+        for (Item item : intentItemList) {
+            if (item.getItem() != null && id.equalsIgnoreCase(item.getItem().getId())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private void setClick(MyViewHolder holder, int position) {
         holder.ll_item.setOnLongClickListener(new View.OnLongClickListener() {
 
             @Override
             public boolean onLongClick(View view) {
-                // With exactly one existing item, any row toggles. With more, the row whose id
-                // matches the first item is refused with a toast. With none, nothing happens.
+                // With exactly one existing item, any row toggles. With more, a row whose id
+                // matches one of the user's crops is refused with a toast. With none, nothing happens.
                 // Status 1 means selected and 0 means unselected.
                 if(intentItemList.size()==1) {
                     if (holder.iv_checked.getVisibility() == View.VISIBLE) {
@@ -178,7 +190,7 @@ public class AddCropsAdapter extends RecyclerView.Adapter<AddCropsAdapter.MyView
                     }
                 }
                 else if(intentItemList.size()-1>0){
-                    if (!(intentItemList.get(0).getItem().getId().equalsIgnoreCase(list.get(position).getId()))) {
+                    if (!isAdded(list.get(position).getId())) {
                         if (holder.iv_checked.getVisibility() == View.VISIBLE) {
                             holder.iv_checked.setVisibility(View.GONE);
                             list.get(position).setIsSelected(false);
