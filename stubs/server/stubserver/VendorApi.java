@@ -353,7 +353,7 @@ public class VendorApi implements HttpHandler {
                             "document_number", inv ? str(s, "invoice_no") : str(s, "document_number"), "reference", str(s, "reference"),
                             "posting_date", date, "document_date", inv ? date : str(s, "document_date"), "payment_date", inv ? "" : date,
                             "created_at", str(s, "created_at").isEmpty() ? date : str(s, "created_at"), "updated_at", "",
-                            "amount_in_doc_curr", amount, "amount_in_local_currency", amount, "general_ledger_amount", amount, "gl_account", amount,
+                            "amount_in_doc_curr", amount, "amount_in_local_currency", amount, "general_ledger_amount", amount, "gl_account", "21000000",
                             "local_currency", "INR", "plant", str(det, "supplying_plant"), "plant_description", str(det, "plant_description"),
                             "profit_center", "", "utr_no", str(s, "utr_no"), "ld_text", "", "clearing_document", "", "clearing_date", "",
                             "cleared_open_items_symbol", "", "withholding_tax_amount", "0", "withholding_tax_base_amount", "0");

@@ -159,5 +159,7 @@ public class VendorAsnLedgerTest {
         assertEquals(data.getAsJsonArray("miro").get(0).getAsJsonObject().get("po_number").getAsString(),
                 ((TextView) first.findViewById(R.id.vendorlditem_po)).getText().toString());
         assertEquals("Invoice", ((TextView) first.findViewById(R.id.vendorlditem_type)).getText().toString());
+        assertEquals(data.getAsJsonArray("miro").get(0).getAsJsonObject().get("amount_in_local_currency").getAsString(),
+                ((TextView) first.findViewById(R.id.vendorlditem_paidamount)).getText().toString());
     }
 }

@@ -44,7 +44,7 @@ public class VendorLedgerAdpater extends RecyclerView.Adapter<VendorLedgerAdpate
         holder.binding.vendorlditemPo.setText(list.get(position).getPoNumber());
         holder.binding.vendorlditemEnddate.setText(list.get(position).getPostingDate());
         holder.binding.vendorlditemStartdate.setText(list.get(position).getCreatedAt());
-        holder.binding.vendorlditemPaidamount.setText(list.get(position).getGlAccount());
+        holder.binding.vendorlditemPaidamount.setText(list.get(position).getAmountInLocalCurrency());
         holder.binding.vendorlditemDes.setText(list.get(position).getPlantDescription());
         holder.binding.vendorlditemPurchase.setText(list.get(position).getDocumentNumber());
         holder.binding.vendorlditemUtr.setText(list.get(position).getUtrNo());
