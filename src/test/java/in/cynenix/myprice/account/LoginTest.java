@@ -110,6 +110,18 @@ public class LoginTest {
     }
 
     @Test
+    public void unknownNumberToastsTheServersMessageAndAsksForNoOtp() {
+        LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
+        ((EditText) login.findViewById(R.id.et_phone_number)).setText("9000000009");
+        login.findViewById(R.id.cv_sign_in).performClick();
+
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("This mobile number is not registered. Please contact admin", ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertNull(server.lastOtp("9000000009"));
+    }
+
+    @Test
     public void userWithoutANearestLocationGetsTheWarningAndIsNotSignedIn() {
         String phone = "9900112233";
         LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
