@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +15,10 @@ import android.widget.TextView;
 
 import com.google.firebase.FirebaseApp;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -22,14 +28,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Start command, not a test: starts the stub backend, launches the manifest's launcher activity, lets
  * the 3 s splash route, follows the activities it starts and prints the screen reached with its
- * visible texts. Run with {@code mvn -q -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false}.
+ * visible texts, and draws it to target/screen.png. Run with {@code mvn -q -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false}.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
 
     @Test
@@ -67,7 +75,22 @@ public class StartApp {
                 out.append("  ").append(text).append('\n');
             }
         }
+        out.append("Picture of the screen: ").append(picture(screen.getWindow().getDecorView(), "target/screen.png"));
         System.out.println(out);
+    }
+
+    /** Draws the screen as a person would see it (1080 x 1920) into a PNG and returns its path. */
+    private static String picture(View root, String path) throws IOException {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        new File(path).getParentFile().mkdirs();
+        try (OutputStream file = new FileOutputStream(path)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, file);
+        }
+        return path;
     }
 
     private static Activity launchActivity(Intent intent) throws ClassNotFoundException {
