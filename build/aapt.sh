@@ -31,6 +31,12 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -I /usr/share/android-framework-res/framework-res.apk \
   --extra-packages "$extra" \
   -J "$out/generated-sources/r" -F "$out/resources.ap_"
+# javac inlines R's constants: when the app's R changed, its compiled classes are stale, so drop them
+# and Maven compiles them again.
+if ! cmp -s "$out/generated-sources/r/in/cynenix/myprice/R.java" "$out/r-app.last"; then
+  rm -rf "$out/classes/in/cynenix/myprice" "$out/test-classes/in"
+  cp "$out/generated-sources/r/in/cynenix/myprice/R.java" "$out/r-app.last"
+fi
 # Compile the R classes of the app and of every library here (the libraries' are needed at run time,
 # though no source names them); javac then finds them on the class path.
 find "$out/generated-sources/r" -name R.java > "$out/r-sources.txt"
