@@ -3,8 +3,8 @@ package in.cynenix.myprice.crops;
 import static in.cynenix.myprice.Backend.await;
 import static in.cynenix.myprice.Backend.awaitStarted;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,7 +12,10 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -31,6 +34,7 @@ import in.cynenix.myprice.ui.my_Crops.crops.AddCropsActivity;
 import in.cynenix.myprice.ui.my_Crops.crops.MyCropsActivity;
 import in.cynenix.myprice.ui.my_Crops.search.SearchActivity;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -69,6 +73,7 @@ public class CropsTest {
         MyCropsActivity screen = openMyCrops(new Intent(app, MyCropsActivity.class));
         RecyclerView grid = screen.findViewById(R.id.rv_crop_items);
         assertEquals(List.of("Tomato", "Onion", "Potato", ""), names(grid, R.id.tv_item_name));  // as the server sent them
+        assertTrue(rows(grid).get(0).findViewById(R.id.tv_item_name).getWidth() > 0);   // the name fits a grid cell
         View tile = rows(grid).get(3);
         assertEquals(View.VISIBLE, tile.findViewById(R.id.rl_add_crops).getVisibility());
         assertEquals(View.GONE, tile.findViewById(R.id.ll_item).getVisibility());
@@ -100,8 +105,10 @@ public class CropsTest {
         await(() -> rows(list).size() == 8);
         assertEquals(List.of("Brinjal", "Cabbage", "Carrot", "Cauliflower", "Green Chilli", "Onion", "Potato", "Tomato"),
                 names(list, R.id.tv_name));
-        rows(list).get(0).findViewById(R.id.ll_item).performLongClick();
-        rows(list).get(1).findViewById(R.id.ll_item).performLongClick();
+        longPressByTouch(rows(list).get(0).findViewById(R.id.ll_item));
+        longPressByTouch(rows(list).get(1).findViewById(R.id.ll_item));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // a tap would add its crop and leave by now
+        assertNull(Backend.nextStarted());
         assertEquals("2 Crops selected", ((TextView) catalogue.findViewById(R.id.tv_select)).getText().toString());
         catalogue.findViewById(R.id.ll_next).performClick();
         Intent back = awaitStarted(MyCropsActivity.class);
@@ -184,10 +191,18 @@ public class CropsTest {
     private AddCropsActivity openAddCrops(MyCropsActivity mine) {
         List<View> tiles = rows(mine.findViewById(R.id.rv_crop_items));
         tiles.get(tiles.size() - 1).findViewById(R.id.rl_add_crops).performClick();
-        Intent withList = awaitStarted(AddCropsActivity.class);   // the tile starts it twice, last with the list
+        Intent withList = awaitStarted(AddCropsActivity.class);   // once, with the list, so Back lands on my crops
         assertNotNull(withList.getParcelableArrayListExtra("ITEMS_LIST"));
-        assertFalse(awaitStarted(AddCropsActivity.class).hasExtra("ITEMS_LIST"));
+        assertNull(Backend.nextStarted());
         return Robolectric.buildActivity(AddCropsActivity.class, withList).setup().get();
+    }
+
+    /** A finger held on the view past the long-press timeout, then lifted, as a user's long press. */
+    private static void longPressByTouch(View view) {
+        long down = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 200));
+        view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1, 1, 0));
     }
 
     /** The server's crops of the farmer as name=quantity/participating, by name (the app sends them in no set order). */

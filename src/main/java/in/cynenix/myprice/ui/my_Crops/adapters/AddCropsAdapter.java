@@ -204,9 +204,8 @@ public class AddCropsAdapter extends RecyclerView.Adapter<AddCropsAdapter.MyView
                     else
                         MyPriceMethods.showToast(context,"Crop already added!");
             }
-                // Returning false leaves the long press unconsumed, so lifting the finger can
-                // still fire the tap listener as well.
-                return false;
+                // The long press consumes the touch, so lifting the finger does not fire the tap too.
+                return true;
 
         }});
     }

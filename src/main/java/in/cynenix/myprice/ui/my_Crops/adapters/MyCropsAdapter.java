@@ -159,7 +159,6 @@ public class MyCropsAdapter extends RecyclerView.Adapter<MyCropsAdapter.MyViewHo
         holder.rl_add_crops.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                v.getContext().startActivity(new Intent(context, AddCropsActivity.class));
                 // The full list, including the last tile entry, goes to AddCropsActivity under
                 // "ITEMS_LIST". The cast only works while the list is an ArrayList of Parcelable
                 // items.
