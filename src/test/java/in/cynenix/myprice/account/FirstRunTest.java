@@ -26,7 +26,9 @@ import in.cynenix.myprice.ui.user_type.UserType;
 import in.cynenix.myprice.ui.walk_through.WalkThrough;
 
 import java.time.Duration;
+import java.util.Locale;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,10 +41,17 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class FirstRunTest {
 
+    private final Locale locale = Locale.getDefault();
+
     @Before
     public void setUp() {
         Backend.reset();
         Screens.startProcess();
+    }
+
+    @After
+    public void restoreLocale() {
+        Locale.setDefault(locale);
     }
 
     private static SharedPreferences prefs() {
@@ -82,6 +91,24 @@ public class FirstRunTest {
         assertEquals("farmer", login.getStringExtra("user_type"));
         assertEquals("farmer", prefs().getString("user_type", ""));
         assertTrue(userType.isFinishing());
+    }
+
+    @Test
+    public void eachLanguageChosenOnFirstRunShowsTheWalkThroughAndLoginInIt() {
+        int[] rows = {R.id.rl_telugu, R.id.rl_kannada, R.id.rl_tamil, R.id.rl_hindi};
+        String[][] expected = {   // stored code, walk-through button, login greeting
+                {"te", "తదుపరి", "స్వాగతం"}, {"kn", "ಮುಂದೆ", "ಸ್ವಾಗತ"},
+                {"ta", "அடுத்து", "வரவேற்கிறோம்"}, {"hi", "आगे", "स्वागत है"}};
+        for (int i = 0; i < rows.length; i++) {
+            LanguageActivity language = Robolectric.setupActivity(LanguageActivity.class);
+            language.findViewById(rows[i]).performClick();
+            language.findViewById(R.id.cv_apply).performClick();
+            assertEquals(expected[i][0], prefs().getString("current_language", ""));
+            WalkThrough walkThrough = open(WalkThrough.class, awaitStarted(WalkThrough.class));
+            assertEquals(expected[i][1], ((TextView) walkThrough.findViewById(R.id.tv_continue)).getText().toString());
+            LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
+            assertEquals(expected[i][2], ((TextView) login.findViewById(R.id.txt_welcome)).getText().toString());
+        }
     }
 
     @Test

@@ -129,6 +129,20 @@ public class AuctionsTest {
     }
 
     @Test
+    @Config(qualifiers = "hi-w400dp-h2000dp")
+    public void aBidIsConfirmedWithTheButtonInTheAppsLanguage() {
+        Backend.signIn(RAVI);
+        AuctionBidActivity bid = openBidScreen(bidIntent());
+        click(bid, R.id.rl_add_bid);
+        assertEquals("बोली की पुष्टि करें", text(bid, R.id.tv_add_bid));
+        type(bid, R.id.et_quantity, "100");
+        type(bid, R.id.et_bid_price, "27");
+        click(bid, R.id.rl_add_bid);
+        confirmDialog();
+        await(() -> "Bid placed successfully".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
     public void editKeepsALowerPriceAndRefusesALowerQuantity() {
         String token = Backend.signIn(RAVI).get("token").getAsString();
         String me = new SharedPreferencesManager(app).fetchUserID();

@@ -22,6 +22,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import in.cynenix.myprice.Backend;
 import in.cynenix.myprice.R;
 import in.cynenix.myprice.data.remote.my_auction.auction.Datum;
@@ -147,21 +149,24 @@ public class HomeTest {
         assertEquals("Version : 3.3.93", text(settings, R.id.txt_version_name));
         Spinner languages = settings.findViewById(R.id.sp_languages);
         assertEquals(0, languages.getSelectedItemPosition());
-        languages.setSelection(2); // ಕನ್ನಡ
+        languages.setSelection(3); // தமிழ்
         settings.findViewById(R.id.rl_apply).performClick();
         confirm();
-        assertEquals("kn", prefs().fetchLocale());
-        assertEquals("kn", Locale.getDefault().getLanguage());
-        assertEquals("kn", RuntimeEnvironment.getApplication().getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("ta", prefs().fetchLocale());
+        assertEquals("ta", Locale.getDefault().getLanguage());
+        assertEquals("ta", RuntimeEnvironment.getApplication().getResources().getConfiguration().getLocales().get(0).getLanguage());
         assertTrue(settings.isFinishing());
+        prefs().setdate();
+        assertEquals("ஆராயுங்கள் / முகப்பு", homeLabels());   // the crops card's Explore, the bottom navigation's Home
 
         SettingsActivity again = Robolectric.buildActivity(SettingsActivity.class, assertStarted(SettingsActivity.class)).setup().get();
         Spinner shown = again.findViewById(R.id.sp_languages);
-        assertEquals(2, shown.getSelectedItemPosition());
+        assertEquals(3, shown.getSelectedItemPosition());
         again.findViewById(R.id.rl_reset).performClick();
         confirm();
         assertEquals("en", prefs().fetchLocale());
         assertEquals("en", Locale.getDefault().getLanguage());
+        assertEquals("Explore / Home", homeLabels());
     }
 
     @Test
@@ -180,6 +185,14 @@ public class HomeTest {
         Intent login = assertStarted(LoginActivity.class);
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK, login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK);
         assertEquals("", prefs().fetchToken());
+    }
+
+    /** The crops card's Explore and the bottom navigation's Home, as a new Home shows them. */
+    private static String homeLabels() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        TextView crops = home.findViewById(R.id.tv_crops_explore);
+        BottomNavigationView navigation = home.findViewById(R.id.nav_view);
+        return crops.getText() + " / " + navigation.getMenu().findItem(R.id.navigation_home).getTitle();
     }
 
     private static String text(Activity activity, int id) {

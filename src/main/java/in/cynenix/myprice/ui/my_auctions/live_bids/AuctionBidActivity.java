@@ -270,13 +270,12 @@ public class AuctionBidActivity extends AppCompatActivity implements View.OnClic
                 setBackIntent();
                 break;
             case R.id.rl_add_bid:
-                // The button text is the state. "Add your bid" opens the form, and "Confirm bid"
-                // submits it. The literal "Confirm bid" must match the text of
-                // R.string.confirm_bidd exactly, or the submit branches never run. In edit mode
+                // The button text is the state. add_your_bidd opens the form, and confirm_bidd
+                // submits it, in whichever language the app is shown. In edit mode
                 // the button reads edit_bidd, so the first tap falls through to showBidLayout.
                 if(edit_status==0 && binding.tvAddBid.getText().toString().equals(getResources().getString(R.string.add_your_bidd))){
                     showBidLayout();
-                }else if(isValid() && binding.tvAddBid.getText().toString().equals("Confirm bid") && edit_status == 0) {
+                }else if(isValid() && binding.tvAddBid.getText().toString().equals(getResources().getString(R.string.confirm_bidd)) && edit_status == 0) {
                     boolean action = checkValidaction();
                     if(action==true) {
                         try {
@@ -295,7 +294,7 @@ public class AuctionBidActivity extends AppCompatActivity implements View.OnClic
                     }else{
                         errorMsgPopup(checkedPriceMessage);
                     }
-                }else if(binding.tvAddBid.getText().toString().equals("Confirm bid") && edit_status == 1 && isValidToUpdate()
+                }else if(binding.tvAddBid.getText().toString().equals(getResources().getString(R.string.confirm_bidd)) && edit_status == 1 && isValidToUpdate()
                        ){
                     boolean action1 = checkValidaction();
                     if(action1==true) {
