@@ -906,13 +906,14 @@ public class StubServer {
 
     /**
      * A query date as an inclusive {first, last} millisecond range: Date.toString() text covers its second,
-     * "yyyy-M-d" its whole day, ISO text its instant. null when empty or unreadable.
+     * "yyyy-M-d" and the date dialogs' "dd-MM-yyyy" their whole day, ISO text its instant. null when empty or unreadable.
      */
     private static long[] range(String text) {
         if (text == null || text.trim().isEmpty() || text.equals("null")) return null;
         String t = text.trim();
         for (String[] f : new String[][]{{"yyyy-MM-dd'T'HH:mm:ss.SSSZ", "0"}, {"yyyy-MM-dd'T'HH:mm:ss.SSSXXX", "0"},
-                {"EEE MMM dd HH:mm:ss zzz yyyy", "999"}, {"yyyy-M-d", String.valueOf(DAY - 1)}}) {
+                {"EEE MMM dd HH:mm:ss zzz yyyy", "999"}, {"yyyy-M-d", String.valueOf(DAY - 1)},
+                {"dd-MM-yyyy", String.valueOf(DAY - 1)}}) {
             SimpleDateFormat fmt = new SimpleDateFormat(f[0], Locale.US);
             fmt.setLenient(false);
             ParsePosition pos = new ParsePosition(0);

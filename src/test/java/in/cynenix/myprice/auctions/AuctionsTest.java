@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -37,6 +38,8 @@ import in.cynenix.myprice.ui.my_bid.bid_details.MyBidDetails;
 import in.cynenix.myprice.utils.MyPriceMethods;
 
 import java.time.Duration;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -49,6 +52,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
@@ -213,6 +217,28 @@ public class AuctionsTest {
         JsonArray listed = JsonParser.parseString(Backend.get("api/v1/po?from=&to=&userType=farmer&farmer="
                 + new SharedPreferencesManager(app).fetchUserID())).getAsJsonObject().getAsJsonArray("data");
         assertEquals(1, count(listed, RAVI_SHORTLISTED_BID));
+
+        MyBid mine = Robolectric.setupActivity(MyBid.class);
+        RecyclerView list = mine.findViewById(R.id.rv_auction_items);
+        await(() -> rows(list).size() == 2);
+        TextView status = rows(list).get(rowTexts(list, R.id.tv_item_no).indexOf("AUC1006")).findViewById(R.id.tv_poStatus);
+        assertEquals(View.VISIBLE, status.getVisibility());
+        assertEquals("Shortlisted", status.getText().toString());
+        assertNotNull(status.getCompoundDrawables()[2]);   // the check icon
+    }
+
+    @Test
+    public void dateFilterListsOnlyTheBidsMadeInTheRange() {
+        Backend.signIn(RAVI);
+        MyBid mine = Robolectric.setupActivity(MyBid.class);
+        RecyclerView list = mine.findViewById(R.id.rv_auction_items);
+        await(() -> rows(list).size() == 2);
+        LocalDate today = LocalDate.now();
+        filterByDate(mine, today.minusDays(1), today);   // both seeded bids were made in the last hours
+        await(() -> rows(list).size() == 2);
+        filterByDate(mine, today.minusDays(6), today.minusDays(2));
+        await(() -> mine.findViewById(R.id.tv_no_bid).getVisibility() == View.VISIBLE);
+        assertEquals(0, list.getAdapter().getItemCount());
     }
 
     @Test
@@ -267,6 +293,16 @@ public class AuctionsTest {
         screen.findViewById(R.id.iv_filter).performClick();
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(itemId));
+    }
+
+    /** Picks the range in the filter's date dialog, which shows (and the app sends) dd-MM-yyyy. */
+    private static void filterByDate(MyBid screen, LocalDate from, LocalDate to) {
+        filter(screen, R.id.action_date);
+        Dialog dates = ShadowDialog.getLatestDialog();
+        DateTimeFormatter shown = DateTimeFormatter.ofPattern("dd-MM-yyyy");
+        ((TextView) dates.findViewById(R.id.tv_from)).setText(from.format(shown));
+        ((TextView) dates.findViewById(R.id.tv_to)).setText(to.format(shown));
+        dates.findViewById(R.id.tv_apply).performClick();
     }
 
     private static void click(Activity a, int id) {

@@ -115,8 +115,8 @@ public class MyBidAdapter extends RecyclerView.Adapter<MyBidAdapter.MyViewHolder
             holder.binding.tvShorted.setVisibility(View.GONE);
             // The null case was taken above, so unboxing this Boolean cannot meet null here.
             if(list.get(position).getPoStatus()){
-                holder.binding.tvBidded.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_check_circle, 0);
-                holder.binding.tvBidded.setText(context.getResources().getString(R.string.shortlisted));
+                holder.binding.tvPoStatus.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_check_circle, 0);
+                holder.binding.tvPoStatus.setText(context.getResources().getString(R.string.shortlisted));
                 holder.binding.tvShorted.setVisibility(View.GONE);
                 holder.binding.tvShorted.setVisibility(View.GONE);
             }else{
