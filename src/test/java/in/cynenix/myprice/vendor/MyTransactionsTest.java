@@ -53,6 +53,22 @@ public class MyTransactionsTest {
     }
 
     @Test
+    public void aFarmersPoDetailThatTheErpDoesNotHoldShowsNoActions() throws Exception {
+        Backend.reset();
+        Backend.signIn("9876543210");
+        MyTransactionsActivity activity = Robolectric.buildActivity(MyTransactionsActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rv_items);
+        await(() -> rows(list) > 0);
+        laidOut(list).getChildAt(0).findViewById(R.id.cv_details_view_more).performClick();
+        TransactionPoActivity detail = Robolectric.buildActivity(TransactionPoActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        int[] actions = {R.id.llay_transpo_asn_btnAction, R.id.llay_transpo_asn_create, R.id.llay_transpo_Invoice_create};
+        for (int id : actions) assertEquals(View.GONE, detail.findViewById(id).getVisibility());   // while loading
+        await(() -> detail.findViewById(R.id.llay_filter_emptyDatas).getVisibility() == View.VISIBLE);
+        for (int id : actions) assertEquals(View.GONE, detail.findViewById(id).getVisibility());
+    }
+
+    @Test
     public void dateRangeWithoutPosShowsTheEmptyState() throws Exception {
         MyTransactionsActivity activity = Robolectric.buildActivity(MyTransactionsActivity.class).setup().get();
         activity.findViewById(R.id.iv_filter).performClick();

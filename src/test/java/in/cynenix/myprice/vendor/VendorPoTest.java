@@ -144,7 +144,9 @@ public class VendorPoTest {
     public void uploadedInvoiceAppearsWithItsFileAndDeletedOneGoes() throws Exception {
         TransactionPoActivity activity = openPo("4500001202");
         RecyclerView invoices = activity.findViewById(R.id.transpo_recycler_invoice);
+        View noInvoices = activity.findViewById(R.id.transpo_invoicetextno);
         assertEquals(View.GONE, invoices.getVisibility());
+        assertEquals(View.VISIBLE, noInvoices.getVisibility());
 
         activity.findViewById(R.id.llay_transpo_Invoice_create).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -163,6 +165,7 @@ public class VendorPoTest {
         await(() -> invoices.getVisibility() == View.VISIBLE && rows(invoices) == 1);
         View row = laidOut(invoices).getChildAt(0);
         assertEquals("INV-5501", ((TextView) row.findViewById(R.id.transdtlspo_invoice)).getText().toString());
+        assertEquals(View.GONE, noInvoices.getVisibility());   // uploaded, though nothing is posted yet
         row.findViewById(R.id.llay_trans_invoice_downloading).performClick();
         Uri file = shadowOf(activity).getNextStartedActivity().getData();
         assertEquals("%PDF-1.1 test invoice", Backend.get(file.getPath().substring(1)));

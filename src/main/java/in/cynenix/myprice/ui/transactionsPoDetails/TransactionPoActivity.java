@@ -148,7 +148,7 @@ public class TransactionPoActivity extends AppCompatActivity {
                 hasRows(data.getQty_count()) ? new TransPoMaterialAdap(this, data.getQty_count()) : null);
         setList(binding.transpoRecyclerdelieerydtls, binding.transpoDelieverytextno, hasRows(data.getGrnItems()),
                 hasRows(data.getGrnItems()) ? new TransPoDelieveryAdap(this, data.getGrnItems()) : null);
-        setList(binding.transpoRecyclerinvoicedtls, binding.transpoInvoicetextno, hasRows(data.getMiroDtl()),
+        setList(binding.transpoRecyclerinvoicedtls, null, hasRows(data.getMiroDtl()),
                 hasRows(data.getMiroDtl()) ? new TransPoInvoiceDtlsAdap(this, data.getMiroDtl()) : null);
 
         // Payments are listed against the PO's GRN lines, the rows TransPoPaymentAdap reads.
@@ -176,6 +176,8 @@ public class TransactionPoActivity extends AppCompatActivity {
         } else {
             setList(binding.transpoRecyclerInvoice, null, false, null);
         }
+        // "No invoices yet" speaks for the whole section: postings and uploaded invoices alike.
+        binding.transpoInvoicetextno.setVisibility(hasRows(data.getMiroDtl()) || hasRows(data.getInvoice_dtl()) ? View.GONE : View.VISIBLE);
     }
 
     private boolean hasRows(List<?> list) {
