@@ -22,11 +22,11 @@ public class FCMNotificationManager {
     private static FCMNotificationManager mInstance;
 
     private FCMNotificationManager(Context context) {
-        mCtx = context;
+        mCtx = context.getApplicationContext();
     }
 
     /**
-     * Only the first context passed is kept; later calls return the same instance and ignore their
+     * Only the application context of the first context passed is kept; later calls return the same instance and ignore their
      * argument.
      */
     public static synchronized FCMNotificationManager getInstance(Context context) {
