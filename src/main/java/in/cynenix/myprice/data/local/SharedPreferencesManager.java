@@ -59,7 +59,7 @@ public class SharedPreferencesManager {
         sharedPreferences.edit().putString("phone", mobNum).apply();
         sharedPreferences.edit().putString("token", token).apply();
         sharedPreferences.edit().putString("address", address).apply();
-        sharedPreferences.edit().putString("user_id", address).apply();
+        sharedPreferences.edit().putString("user_id", id).apply();
     }
 
     public void saveId(String mobNum) {
