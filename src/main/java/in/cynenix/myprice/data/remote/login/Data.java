@@ -311,6 +311,9 @@ public class Data implements Parcelable{
         // farmGate is written boxed from a primitive, so the value read here is never null and the
         // unboxing does not throw.
         farmGate = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        farmer_no = (String) in.readValue(String.class.getClassLoader());
+        otp = (String) in.readValue(String.class.getClassLoader());
+        vendor = (Boolean) in.readValue(Boolean.class.getClassLoader());
     }
 
     @Override
@@ -345,6 +348,9 @@ public class Data implements Parcelable{
         dest.writeValue(updatedAt);
         dest.writeValue(token);
         dest.writeValue(farmGate);
+        dest.writeValue(farmer_no);
+        dest.writeValue(otp);
+        dest.writeValue(vendor);
     }
 
     /**
