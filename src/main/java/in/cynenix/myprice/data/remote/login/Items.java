@@ -12,8 +12,8 @@ import com.google.gson.annotations.SerializedName;
  */
 public class Items implements Parcelable {
     /**
-     * Gson reads and writes this field, but the parcel does not carry it, so a copy rebuilt
-     * through CREATOR always has material_name null.
+     * Gson reads and writes this field, and the parcel carries it as the last value, so a copy
+     * rebuilt through CREATOR keeps material_name.
      */
     @SerializedName("material_name")
     @Expose
@@ -26,7 +26,7 @@ public class Items implements Parcelable {
     }
 
     /**
-     * Reads the sixteen values in exactly the order writeToParcel writes them. Adding, removing or
+     * Reads the seventeen values in exactly the order writeToParcel writes them. Adding, removing or
      * reordering a field on only one side moves every later value into the wrong field and can
      * throw ClassCastException.
      */
@@ -49,6 +49,7 @@ public class Items implements Parcelable {
         itemNameTamil = (String) in.readValue(String.class.getClassLoader());
         itemNameTelugu = (String) in.readValue(String.class.getClassLoader());
         baseQuantity = (Double) in.readValue(Double.class.getClassLoader());
+        material_name = (String) in.readValue(String.class.getClassLoader());
     }
 
     /**
@@ -292,5 +293,6 @@ public class Items implements Parcelable {
         dest.writeValue(itemNameTamil);
         dest.writeValue(itemNameTelugu);
         dest.writeValue(baseQuantity);
+        dest.writeValue(material_name);
     }
 }
