@@ -178,6 +178,7 @@ public class DailyTaskActivity extends AppCompatActivity implements View.OnClick
                 }
             });
 
+            if (!dailyTaskViewModel.getIsLoading().hasObservers()) {
             dailyTaskViewModel.getIsLoading().observe(DailyTaskActivity.this, new Observer<Boolean>() {
                 @Override
                 public void onChanged(Boolean isLoading) {
@@ -187,7 +188,9 @@ public class DailyTaskActivity extends AppCompatActivity implements View.OnClick
                     Log.e("Constraints",isLoading.toString());
                 }
             });
+            }
 
+            if (!dailyTaskViewModel.getError().hasObservers()) {
             dailyTaskViewModel.getError().observe(DailyTaskActivity.this, new Observer<String>() {
                 @Override
                 public void onChanged(String error) {
@@ -200,6 +203,7 @@ public class DailyTaskActivity extends AppCompatActivity implements View.OnClick
                     Log.e("Constraints",error);
                 }
             });
+            }
     }
 
     private void getFarmerCrops(){
@@ -607,9 +611,16 @@ public class DailyTaskActivity extends AppCompatActivity implements View.OnClick
                 @Override
                 public void onClick(View v) {
                     // Runs on tap, after callBidPopup has returned, so the outer try does not
-                    // cover this. Double.parseDouble throws NumberFormatException on empty or
-                    // non-numeric text.
-                    itemsArrayList.get(position).getAvailableQuantity().setQuantity(Double.parseDouble(binding.etQuantity.getText().toString()));
+                    // cover this. Empty or non-numeric text is refused with a toast and the
+                    // popup stays open.
+                    double quantity;
+                    try {
+                        quantity = Double.parseDouble(binding.etQuantity.getText().toString());
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(DailyTaskActivity.this, "Please check Crop Item Details", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
+                    itemsArrayList.get(position).getAvailableQuantity().setQuantity(quantity);
                     dailyTaskAdapter.notifyDataSetChanged();
                     // itemsList and itemsArrayList are the same list here, so the edited quantity
                     // is part of what gets sent.
@@ -644,8 +655,9 @@ public class DailyTaskActivity extends AppCompatActivity implements View.OnClick
     private void registerNetworkBroadcast() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             registerReceiver(mNetworkReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
-        }
+        } else {
         registerReceiver(mNetworkReceiver, new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
+        }
     }
 
     //Unregisters the connectivity receiver.
