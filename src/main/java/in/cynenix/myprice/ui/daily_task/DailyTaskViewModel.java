@@ -115,7 +115,7 @@ public class DailyTaskViewModel extends AndroidViewModel {
                     }
 
                     // Only HttpException bodies are read. Any other failure, such as no network,
-                    // is logged and ends loading but leaves error unchanged.
+                    // is logged, ends loading and reports "Please check the services".
                     @Override
                     public void onError(@NonNull Throwable e) {
                         Log.e("TAG", "onError: ",e );
@@ -136,6 +136,8 @@ public class DailyTaskViewModel extends AndroidViewModel {
                                     error.setValue("No data found...");
                                     ioException.printStackTrace();
                                 }
+                            } else {
+                                error.setValue("Please check the services");
                             }
                         } catch (Exception exception) {
                             error.setValue("Please check the services");
@@ -181,6 +183,8 @@ public class DailyTaskViewModel extends AndroidViewModel {
                                     error.setValue("No data found...");
                                     ioException.printStackTrace();
                                 }
+                            } else {
+                                error.setValue("Please check the services");
                             }
                         } catch (Exception exception) {
                             error.setValue("Please check the services");
@@ -236,6 +240,8 @@ public class DailyTaskViewModel extends AndroidViewModel {
                                     error.setValue("No data found...");
                                     ioException.printStackTrace();
                                 }
+                            } else {
+                                error.setValue("Please check the services");
                             }
                         } catch (Exception exception) {
                             error.setValue("Please check the services");
@@ -290,6 +296,8 @@ public class DailyTaskViewModel extends AndroidViewModel {
                                     error.setValue("No data found...");
                                     ioException.printStackTrace();
                                 }
+                            } else {
+                                error.setValue("Please check the services");
                             }
                         } catch (Exception exception) {
                             error.setValue("Please check the services");
