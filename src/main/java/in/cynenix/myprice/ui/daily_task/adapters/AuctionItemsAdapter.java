@@ -67,13 +67,16 @@ public class AuctionItemsAdapter extends RecyclerView.Adapter<AuctionItemsAdapte
         // Every bind of a participating item reports status 1 again, so the listener must accept
         // repeated calls for the same position.
         if (list.get(position).getWantToParticipate()) {
+            holder.binding.llStatus.setVisibility(View.VISIBLE);
             holder.binding.cvCrop.setBackground(context.getDrawable(R.drawable.bg_orange_border_20));
             selectedItems.onClick(position, 1);
             // setItemName runs after this and replaces the text for en, hi, te, ta and kn. Any
             // other locale keeps this text.
             holder.binding.tvItemName.setText("is select");
         } else {
+            holder.binding.llStatus.setVisibility(View.GONE);
             holder.binding.cvCrop.setBackground(context.getDrawable(R.drawable.bg_white_border_20));
+            holder.binding.cvCrop.setElevation(5f);
             holder.binding.tvItemName.setText("Is Not select");
         }
 
