@@ -114,7 +114,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         // below.
         homeFragmentViewModel = new ViewModelProvider(this).get(HomeFragmentViewModel.class);
 
-        if (sharedPreferencesManager.fetchFarmerCropCount() != null || !sharedPreferencesManager.fetchFarmerCropCount().isEmpty()) {
+        if (sharedPreferencesManager.fetchFarmerCropCount() != null && !sharedPreferencesManager.fetchFarmerCropCount().isEmpty()) {
             setCropDailyTaskCount();
         }
 
@@ -167,7 +167,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
      * count is 0.
      */
     private void getCountValues(String itemsIds) {
-        homeFragmentViewModel.getCountValues(itemsIds).observe(getActivity(), new Observer<CountResponse>() {
+        homeFragmentViewModel.getCountValues(itemsIds).observe(getViewLifecycleOwner(), new Observer<CountResponse>() {
             @Override
             public void onChanged(CountResponse countResponse) {
                 myPriceMethods.progressBar(false);
@@ -186,7 +186,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             }
         });
 
-        homeFragmentViewModel.getIsLoading().observe(getActivity(), new Observer<Boolean>() {
+        homeFragmentViewModel.getIsLoading().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 myPriceMethods.progressBar(true);
@@ -194,7 +194,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             }
         });
 
-        homeFragmentViewModel.getError().observe(getActivity(), new Observer<String>() {
+        homeFragmentViewModel.getError().observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String error) {
                 myPriceMethods.progressBar(false);
@@ -354,7 +354,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
      * completed lists.
      */
     private void getAuctionItems(String itemsIds) {
-        homeFragmentViewModel.getLiveAuctionItems(itemsIds).observe(getActivity(), auctionItemsResponse -> {
+        homeFragmentViewModel.getLiveAuctionItems(itemsIds).observe(getViewLifecycleOwner(), auctionItemsResponse -> {
             myPriceMethods.progressBar(false);
             // Each auction needs a duration with "from" and "to" set, because auctionStatus splits
             // both.
@@ -362,11 +362,11 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             auctionStatus(listOfAuctions);
         });
 
-        homeFragmentViewModel.getIsLoading().observe(getActivity(), isLoading -> {
+        homeFragmentViewModel.getIsLoading().observe(getViewLifecycleOwner(), isLoading -> {
             myPriceMethods.progressBar(true);
         });
 
-        homeFragmentViewModel.getError().observe(getActivity(), error -> {
+        homeFragmentViewModel.getError().observe(getViewLifecycleOwner(), error -> {
             myPriceMethods.progressBar(false);
             if (error.equalsIgnoreCase("jwt expired")) {
                 MyPriceMethods.jwtExpirePopup(getContext());
@@ -526,7 +526,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             case "ta": {
                 String mString = "\u0b89\u0b99\u0bcd\u0b95\u0bb3\u0bcd \u0b9a\u0bc7\u0b95\u0bb0\u0bbf\u0baa\u0bcd\u0baa\u0bbf\u0bb2\u0bcd " + sharedPreferencesManager.fetchFarmerCropCount() + " \u0baa\u0baf\u0bbf\u0bb0\u0bcd\u0b95\u0bb3\u0bcd \u0b89\u0bb3\u0bcd\u0bb3\u0ba9";
                 SpannableStringBuilder spannableString = new SpannableStringBuilder(mString);
-                spannableString.setSpan(new StyleSpan(Typeface.BOLD), 18, 21, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                spannableString.setSpan(new StyleSpan(Typeface.BOLD), 19, 21, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                 binding.tvCrops.setText(spannableString);
 
                 mString = "\u0ba8\u0bc0\u0b99\u0bcd\u0b95\u0bb3\u0bcd " + sharedPreferencesManager.fetchFarmerCropCount() + " \u0baa\u0baf\u0bbf\u0bb0\u0bbf\u0ba9\u0bcd \u0b85\u0bb3\u0bb5\u0bc8\u0b9a\u0bcd \u0b9a\u0bc7\u0bb0\u0bcd\u0ba4\u0bcd\u0ba4\u0bc1\u0bb3\u0bcd\u0bb3\u0bc0\u0bb0\u0bcd\u0b95\u0bb3\u0bcd";
@@ -569,28 +569,28 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                 case "hi": {
                     String mString = "\u0906\u092a\u0915\u0947 \u092a\u093e\u0938 \u0935\u0930\u094d\u0924\u092e\u093e\u0928 \u092e\u0947\u0902 " + String.valueOf(poCount) + " \u0932\u0947\u0928\u0926\u0947\u0928 \u0926\u0930\u094d\u091c \u0939\u0948";
                     SpannableStringBuilder spannableString = new SpannableStringBuilder(mString);
-                    spannableString.setSpan(new StyleSpan(Typeface.BOLD), 20, 22, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                    spannableString.setSpan(new StyleSpan(Typeface.BOLD), 21, 23, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                     binding.tvTransaction.setText(spannableString);
                 }
                 break;
                 case "te": {
                     String mString = "\u0c2e\u0c40\u0c15\u0c41 \u0c2a\u0c4d\u0c30\u0c38\u0c4d\u0c24\u0c41\u0c24\u0c02 " + String.valueOf(poCount) + " \u0c32\u0c3e\u0c35\u0c3e\u0c26\u0c47\u0c35\u0c40\u0c32\u0c41 \u0c28\u0c2e\u0c4b\u0c26\u0c41 \u0c1a\u0c47\u0c2f\u0c2c\u0c21\u0c4d\u0c21\u0c3e\u0c2f\u0c3f";
                     SpannableStringBuilder spannableString = new SpannableStringBuilder(mString);
-                    spannableString.setSpan(new StyleSpan(Typeface.BOLD), 14, 16, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                    spannableString.setSpan(new StyleSpan(Typeface.BOLD), 15, 17, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                     binding.tvTransaction.setText(spannableString);
                 }
                 break;
                 case "kn": {
                     String mString = "\u0ca8\u0cc0\u0cb5\u0cc1 \u0caa\u0ccd\u0cb0\u0cb8\u0ccd\u0ca4\u0cc1\u0ca4 " + String.valueOf(poCount) + " \u0cb5\u0cb9\u0cbf\u0cb5\u0cbe\u0c9f\u0cc1\u0c97\u0cb3\u0ca8\u0ccd\u0ca8\u0cc1 \u0ca6\u0cbe\u0c96\u0cb2\u0cbf\u0cb8\u0cbf\u0ca6\u0ccd\u0ca6\u0cc0\u0cb0\u0cbf";
                     SpannableStringBuilder spannableString = new SpannableStringBuilder(mString);
-                    spannableString.setSpan(new StyleSpan(Typeface.BOLD), 13, 15, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                    spannableString.setSpan(new StyleSpan(Typeface.BOLD), 14, 16, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                     binding.tvTransaction.setText(spannableString);
                 }
                 break;
                 case "ta": {
                     String mString = "\u0b89\u0b99\u0bcd\u0b95\u0bb3\u0bbf\u0b9f\u0bae\u0bcd \u0ba4\u0bb1\u0bcd\u0baa\u0bcb\u0ba4\u0bc1 " + String.valueOf(poCount) + " \u0baa\u0bb0\u0bbf\u0bb5\u0bb0\u0bcd\u0ba4\u0bcd\u0ba4\u0ba9\u0bc8\u0b95\u0bb3\u0bcd \u0baa\u0ba4\u0bbf\u0bb5\u0bc1 \u0b9a\u0bc6\u0baf\u0bcd\u0baf\u0baa\u0bcd\u0baa\u0b9f\u0bcd\u0b9f\u0bc1\u0bb3\u0bcd\u0bb3\u0ba9";
                     SpannableStringBuilder spannableString = new SpannableStringBuilder(mString);
-                    spannableString.setSpan(new StyleSpan(Typeface.BOLD), 17, 19, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                    spannableString.setSpan(new StyleSpan(Typeface.BOLD), 18, 20, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                     binding.tvTransaction.setText(spannableString);
                 }
                 break;
@@ -636,7 +636,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                 case "ta": {
                     String mString = "\u0b89\u0b99\u0bcd\u0b95\u0bb3\u0bbf\u0b9f\u0bae\u0bcd " + String.valueOf(listOfAuctions.size()) + " \u0b8f\u0bb2\u0bae\u0bcd \u0ba8\u0bc7\u0bb0\u0bb2\u0bc8\u0baf\u0bbf\u0bb2\u0bcd \u0ba8\u0b9f\u0b95\u0bcd\u0b95\u0bbf\u0bb1\u0ba4\u0bc1";
                     SpannableStringBuilder spannableString = new SpannableStringBuilder(mString);
-                    spannableString.setSpan(new StyleSpan(Typeface.BOLD), 9, 11, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                    spannableString.setSpan(new StyleSpan(Typeface.BOLD), 10, 12, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                     binding.tvAuctions.setText(spannableString);
                 }
                 break;
@@ -798,7 +798,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                 case "ta": {
                     String mString = "\u0b89\u0b99\u0bcd\u0b95\u0bb3\u0bbf\u0b9f\u0bae\u0bcd " + String.valueOf(liveAuctionCount) + " \u0b8f\u0bb2\u0bae\u0bcd \u0ba8\u0bc7\u0bb0\u0bb2\u0bc8\u0baf\u0bbf\u0bb2\u0bcd \u0ba8\u0b9f\u0b95\u0bcd\u0b95\u0bbf\u0bb1\u0ba4\u0bc1";
                     SpannableStringBuilder spannableString = new SpannableStringBuilder(mString);
-                    spannableString.setSpan(new StyleSpan(Typeface.BOLD), 9, 11, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                    spannableString.setSpan(new StyleSpan(Typeface.BOLD), 10, 12, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                     binding.tvAuctions.setText(spannableString);
                 }
                 break;
