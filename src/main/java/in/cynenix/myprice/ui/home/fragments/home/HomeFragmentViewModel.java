@@ -67,6 +67,7 @@ public class HomeFragmentViewModel extends AndroidViewModel {
     private SharedPreferencesManager sharedPreferencesManager;
     Context context;
     private APIManager apiManager;
+    private CountDownTimer countDownTimer;
 
     public HomeFragmentViewModel(@NonNull Application application) {
         super(application);
@@ -145,8 +146,8 @@ public class HomeFragmentViewModel extends AndroidViewModel {
                                 // key of a JSON error body. A body that cannot be read or parsed,
                                 // or has no such key, gives "No data found...". Any other
                                 // exception thrown here, such as a missing error body, gives
-                                // "Please check the services". Non-HTTP failures only clear the
-                                // loading flag and leave error unchanged.
+                                // "Please check the services". Non-HTTP failures also give
+                                // "Please check the services".
                                 try {
                                     if (e instanceof HttpException) {
                                         try {
@@ -163,6 +164,8 @@ public class HomeFragmentViewModel extends AndroidViewModel {
                                             error.setValue("No data found...");
                                             e1.printStackTrace();
                                         }
+                                    } else {
+                                        error.setValue("Please check the services");
                                     }
                                 } catch (Exception e2) {
                                     error.setValue("Please check the services");
@@ -199,6 +202,8 @@ public class HomeFragmentViewModel extends AndroidViewModel {
                             error.setValue("No data found...");
                             e1.printStackTrace();
                         }
+                    } else {
+                        error.setValue("Please check the services");
                     }
                 } catch (Exception e2) {
                     error.setValue("Please check the services");
@@ -234,6 +239,8 @@ public class HomeFragmentViewModel extends AndroidViewModel {
                             error.setValue("No data found...");
                             e1.printStackTrace();
                         }
+                    } else {
+                        error.setValue("Please check the services");
                     }
                 } catch (Exception e2) {
                     error.setValue("Please check the services");
@@ -268,6 +275,8 @@ public class HomeFragmentViewModel extends AndroidViewModel {
                             error.setValue("No data found...");
                             e1.printStackTrace();
                         }
+                    } else {
+                        error.setValue("Please check the services");
                     }
                 } catch (Exception e2) {
                     error.setValue("Please check the services");
@@ -304,6 +313,8 @@ public class HomeFragmentViewModel extends AndroidViewModel {
                             error.setValue("No data found...");
                             e1.printStackTrace();
                         }
+                    } else {
+                        error.setValue("Please check the services");
                     }
                 } catch (Exception e2) {
                     error.setValue("Please check the services");
@@ -338,6 +349,8 @@ public class HomeFragmentViewModel extends AndroidViewModel {
                             error.setValue("No data found...");
                             e1.printStackTrace();
                         }
+                    } else {
+                        error.setValue("Please check the services");
                     }
                 } catch (Exception e2) {
                     error.setValue("Please check the services");
@@ -363,6 +376,9 @@ public class HomeFragmentViewModel extends AndroidViewModel {
         // clear disposes all running requests, so no callback touches the LiveData after the view
         // model is cleared.
         disposable.clear();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
     }
 
 
@@ -371,17 +387,19 @@ public class HomeFragmentViewModel extends AndroidViewModel {
     public void reverseTimer(long Seconds, TextView tv_hour1, TextView tv_hour2, TextView tv_minutes1, TextView tv_minutes2, TextView tv_seconds1, TextView tv_seconds2) {
 
         // The duration is Seconds plus one second. For Seconds = 3725, the timer runs 3 726 000
-        // ms, and a tick at 3 725 000 ms shows 01:02:05. No reference to the timer is kept, so it
-        // runs to the end, and each call starts another timer writing to the same views.
-        new CountDownTimer(Seconds * 1000 + 1000, 1000) {
+        // ms, and a tick at 3 725 000 ms shows 01:02:05. The timer is kept, so a new call or
+        // onCleared cancels the running one.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(Seconds * 1000 + 1000, 1000) {
             public void onTick(long millisUntilFinished) {
                 int seconds = (int) (millisUntilFinished / 1000) % 60;
                 int minutes = (int) ((millisUntilFinished / (1000 * 60)) % 60);
-                // Hours wrap at 24, so 25 hours remaining shows as 01.
-                int hours = (int) ((millisUntilFinished / (1000 * 60 * 60)) % 24);
-                // "%02d" pads to two digits, and hours, minutes and seconds stay below 100, so
-                // both substrings always exist: the tens digit goes to the first view and the
-                // units digit to the second.
+                // Hours do not wrap, so 25 hours remaining shows as 25.
+                int hours = (int) (millisUntilFinished / (1000 * 60 * 60));
+                // "%02d" pads to at least two digits, so both substrings always exist: the first
+                // digit goes to the first view and the second digit to the second.
                 tv_hour1.setText(String.format("%02d", hours).substring(0, 1));
                 tv_hour2.setText(String.format("%02d", hours).substring(1, 2));
                 tv_minutes1.setText(String.format("%02d", minutes).substring(0, 1));
