@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** J1-J5: a fresh install from the splash to the login screen, and the terms gate. */
@@ -100,8 +101,11 @@ public class FirstRunTest {
                 {"te", "తదుపరి", "స్వాగతం"}, {"kn", "ಮುಂದೆ", "ಸ್ವಾಗತ"},
                 {"ta", "அடுத்து", "வரவேற்கிறோம்"}, {"hi", "आगे", "स्वागत है"}};
         for (int i = 0; i < rows.length; i++) {
-            LanguageActivity language = Robolectric.setupActivity(LanguageActivity.class);
-            language.findViewById(rows[i]).performClick();
+            ActivityController<LanguageActivity> screen = Robolectric.buildActivity(LanguageActivity.class).setup();
+            screen.get().findViewById(rows[i]).performClick();
+            String chosen = ((TextView) screen.get().findViewById(R.id.tv_next)).getText().toString();
+            LanguageActivity language = screen.recreate().get();   // a turn of the screen keeps the choice shown
+            assertEquals(chosen, ((TextView) language.findViewById(R.id.tv_next)).getText().toString());
             language.findViewById(R.id.cv_apply).performClick();
             assertEquals(expected[i][0], prefs().getString("current_language", ""));
             WalkThrough walkThrough = open(WalkThrough.class, awaitStarted(WalkThrough.class));

@@ -20,6 +20,8 @@ public class LanguageActivity extends AppCompatActivity implements View.OnClickL
 
     private LanguageViewModel languageViewModel;
     private SharedPreferencesManager sharedPreferencesManager;
+    private static final String KEY_SELECTED_LANGUAGE = "selected_language";
+    private String selectedLanguage;
 
 
     @Override
@@ -31,6 +33,19 @@ public class LanguageActivity extends AppCompatActivity implements View.OnClickL
 
         init();
         attachListeners();
+
+        if (savedInstanceState != null) {
+            selectedLanguage = savedInstanceState.getString(KEY_SELECTED_LANGUAGE);
+            if (selectedLanguage != null) {
+                languageViewModel.callLangugeSelect(selectedLanguage, binding);
+            }
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(KEY_SELECTED_LANGUAGE, selectedLanguage);
     }
 
     private void init()
@@ -59,26 +74,31 @@ public class LanguageActivity extends AppCompatActivity implements View.OnClickL
             case R.id.rl_eng:
                 sharedPreferencesManager.saveLocale("en");
                 MyPriceMethods. setLocale(this, "en");
+                selectedLanguage = "en";
                 languageViewModel.callLangugeSelect("en", binding);
                 break;
             case R.id.rl_telugu:
                 sharedPreferencesManager.saveLocale("te");
                 MyPriceMethods.setLocale(this, "te");
+                selectedLanguage = "te";
                 languageViewModel.callLangugeSelect("te", binding);
                 break;
             case R.id.rl_kannada:
                 sharedPreferencesManager.saveLocale("kn");
                 MyPriceMethods.setLocale(this, "kn");
+                selectedLanguage = "kn";
                 languageViewModel.callLangugeSelect("kn", binding);
                 break;
             case R.id.rl_tamil:
                 sharedPreferencesManager.saveLocale("ta");
                 MyPriceMethods.setLocale(this, "ta");
+                selectedLanguage = "ta";
                 languageViewModel.callLangugeSelect("ta", binding);
                 break;
             case R.id.rl_hindi:
                 sharedPreferencesManager.saveLocale("hi");
                 MyPriceMethods.setLocale(this, "hi");
+                selectedLanguage = "hi";
                 languageViewModel.callLangugeSelect("hi", binding);
                 break;
             // A locale saved on an earlier launch does not count; a row must be tapped again
