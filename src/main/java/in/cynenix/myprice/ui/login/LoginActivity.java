@@ -154,6 +154,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
             loginViewModel.getError().observe(this, s -> {
                 myPriceMethods.progressBar(false);
                 alert.cancel();
+                MyPriceMethods.showToast(this, s);
             });
         }
     }
@@ -224,8 +225,8 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
         sharedPreferencesManager.saveVendor(data.getVendor());
 
         // Locations are copied only for non-farm-gate users. Otherwise an empty list is saved
-        // together with the farm gate flag. When locations are copied, the stored flag is left
-        // unchanged.
+        // together with the farm gate flag. When locations are copied, the stored flag is saved
+        // as false.
         if (data.getNearestSupplyLocation() != null && !data.isFarmGate()) {
             for (int i = 0; i < data.getNearestSupplyLocation().size(); i++) {
                 CcdcGeocoords singleLocation = new CcdcGeocoords();
@@ -234,6 +235,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                 sigleLoc.add(singleLocation);
                 Log.d("supply", "loc" + data.getNearestSupplyLocation().get(i).getCcDcShortName());
             }
+            sharedPreferencesManager.saveFarmGateUser(false);
         } else {
             if (data.isFarmGate()) {
                 sharedPreferencesManager.saveFarmGateUser(true);
@@ -299,8 +301,9 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             registerReceiver(mNetworkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
 
+        } else {
+            registerReceiver(mNetworkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         }
-        registerReceiver(mNetworkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
     /**
