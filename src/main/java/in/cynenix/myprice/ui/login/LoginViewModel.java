@@ -103,7 +103,7 @@ public class LoginViewModel extends ViewModel {
         LoginRequestData loginRequestData = new LoginRequestData(mobileNumber);
         // The request runs on the io scheduler and the result comes back on the main thread, where
         // setValue must be called.
-        loginRepository1.userLogin2(loginRequestData)
+        disposable.add(loginRepository1.userLogin2(loginRequestData)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<LoginVerifyOTP>() {
@@ -156,7 +156,7 @@ public class LoginViewModel extends ViewModel {
                         }
 
                     }
-                });
+                }));
     }
 
 
