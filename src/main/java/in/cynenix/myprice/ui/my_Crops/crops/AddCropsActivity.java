@@ -185,14 +185,18 @@ public class AddCropsActivity extends AppCompatActivity implements View.OnClickL
                 myPriceMethods.progressBar(false);
 
                 List<Datum> items = addCropsResponse.getData();
-                // Responses are appended and the adapter rebuilt only while scroll is false; once
-                // the scroll listener has set it, responses are not added here.
+                // The adapter is built only while scroll is false; once the scroll listener has
+                // set it, later pages are appended to the same list and the adapter is refreshed.
                 if (!scroll) {
                     for (int i = 0; i < items.size(); i++) {
                         itemList1.add(items.get(i));
                     }
                     setItems(itemList1);
+                } else {
+                    itemList1.addAll(items);
+                    addCropsAdapter.notifyDataSetChanged();
                 }
+                loading = true;
             }
         });
         cropsViewModel.getIsLoading().observe(this, new Observer<Boolean>() {
@@ -210,6 +214,7 @@ public class AddCropsActivity extends AppCompatActivity implements View.OnClickL
                 myPriceMethods.progressBar(false);
                 // Compared case-insensitively; only this exact message opens the expiry popup.
                 // Other errors are just logged.
+                loading = true;
                 if (s.equalsIgnoreCase("jwt expired")){
                     MyPriceMethods.jwtExpirePopup(AddCropsActivity.this);
                 }
@@ -289,8 +294,8 @@ public class AddCropsActivity extends AppCompatActivity implements View.OnClickL
                             loading = false;
                             scroll = true;
                             pageCount++;
-                            getAllCrops(pageCount, 20);
-                            loading = true;
+                            // The observers added by the first getAllCrops take this page.
+                            cropsViewModel.getAllItems(pageCount, 20);
                         }
                     }
                 }
