@@ -378,4 +378,10 @@ public class CropsViewModel extends AndroidViewModel {
     public MutableLiveData<String> getError() {
         return error;
     }
+
+    @Override
+    protected void onCleared() {
+        disposable.dispose();
+        super.onCleared();
+    }
 }
