@@ -87,6 +87,10 @@ public class CropsTest {
         AlertDialog popup = ShadowAlertDialog.getLatestAlertDialog();
         EditText quantity = popup.findViewById(R.id.et_quantity);
         assertEquals("120.0", quantity.getText().toString());
+        quantity.setText("");   // an empty quantity is refused and the popup stays
+        popup.findViewById(R.id.ll_apply).performClick();
+        assertEquals("Please enter a valid quantity", ShadowToast.getTextOfLatestToast());
+        assertTrue(popup.isShowing());
         quantity.setText("75");
         popup.findViewById(R.id.ll_apply).performClick();
         screen = openMyCrops(awaitStarted(MyCropsActivity.class));

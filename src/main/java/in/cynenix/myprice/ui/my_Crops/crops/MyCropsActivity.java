@@ -182,8 +182,8 @@ public class MyCropsActivity extends CommonBottomNavBar implements View.OnClickL
             @Override
             public void onChanged(CropResponse cropResponse) {
                 myPriceMethods.progressBar(false);
-                List<Item> items = cropResponse.getData().getItems();
-                setItems(items);
+                itemsList = cropResponse.getData().getItems();
+                setItems(itemsList);
             }
         });
 
@@ -355,9 +355,14 @@ public class MyCropsActivity extends CommonBottomNavBar implements View.OnClickL
             popupBinding.llApply.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Empty or non-numeric text throws NumberFormatException here. The try around
-                    // the popup setup does not cover this click, because the click runs later.
-                    itemsList.get(position).getAvailableQuantity().setQuantity(Double.parseDouble(popupBinding.etQuantity.getText().toString()));
+                    // Empty or non-numeric text is rejected here and the popup stays open. The try
+                    // around the popup setup does not cover this click, because the click runs later.
+                    try {
+                        itemsList.get(position).getAvailableQuantity().setQuantity(Double.parseDouble(popupBinding.etQuantity.getText().toString()));
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(MyCropsActivity.this, "Please enter a valid quantity", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     updateFarmer(itemsList);
                     alertDialog.cancel();
                 }
@@ -440,28 +445,29 @@ public class MyCropsActivity extends CommonBottomNavBar implements View.OnClickL
                     }
                 });
 
-        // Each call adds another observer to the same LiveData, and each stays until this activity
-        // is destroyed. Repeated updates therefore repeat the progress bar and toast for one
-        // emission.
-        cropsViewModel.getIsLoading().observe(this, new Observer<Boolean>() {
-            @Override
-            public void onChanged(Boolean isLoading) {
-                myPriceMethods.progressBar(true);
-                Log.e(TAG, isLoading.toString());
-            }
-        });
-
-        cropsViewModel.getError().observe(this, new Observer<String>() {
-            @Override
-            public void onChanged(String s) {
-                myPriceMethods.progressBar(false);
-                if (s.equalsIgnoreCase("jwt expired")) {
-                    MyPriceMethods.jwtExpirePopup(MyCropsActivity.this);
+        // The observers are added only when none exist yet, so repeated updates do not repeat the
+        // progress bar and toast for one emission.
+        if (!cropsViewModel.getError().hasObservers()) {
+            cropsViewModel.getIsLoading().observe(this, new Observer<Boolean>() {
+                @Override
+                public void onChanged(Boolean isLoading) {
+                    myPriceMethods.progressBar(true);
+                    Log.e(TAG, isLoading.toString());
                 }
-                MyPriceMethods.showToast(MyCropsActivity.this, s);
-                Log.e(TAG, s);
-            }
-        });
+            });
+
+            cropsViewModel.getError().observe(this, new Observer<String>() {
+                @Override
+                public void onChanged(String s) {
+                    myPriceMethods.progressBar(false);
+                    if (s.equalsIgnoreCase("jwt expired")) {
+                        MyPriceMethods.jwtExpirePopup(MyCropsActivity.this);
+                    }
+                    MyPriceMethods.showToast(MyCropsActivity.this, s);
+                    Log.e(TAG, s);
+                }
+            });
+        }
     }
 
     //    delete farmer items
@@ -501,28 +507,34 @@ public class MyCropsActivity extends CommonBottomNavBar implements View.OnClickL
                     public void onError(Throwable e) {
                         myPriceMethods.progressBar(false);
                         Log.e("TAG", "onError123: ", e);
+                        Toast.makeText(getApplicationContext(), "Could not delete the crop. Please try again.", Toast.LENGTH_SHORT).show();
+                        // Reloading brings the local list back in line with the server.
+                        startActivity(new Intent(getApplicationContext(), MyCropsActivity.class).putExtra("AUCTION_POPUP", "true"));
+                        finish();
                     }
                 });
 
-        cropsViewModel.getIsLoading().observe(this, new Observer<Boolean>() {
-            @Override
-            public void onChanged(Boolean isLoading) {
-                myPriceMethods.progressBar(true);
-                Log.e(TAG, isLoading.toString());
-            }
-        });
-
-        cropsViewModel.getError().observe(this, new Observer<String>() {
-            @Override
-            public void onChanged(String s) {
-                myPriceMethods.progressBar(false);
-                if (s.equalsIgnoreCase("jwt expired")) {
-                    MyPriceMethods.jwtExpirePopup(MyCropsActivity.this);
+        if (!cropsViewModel.getError().hasObservers()) {
+            cropsViewModel.getIsLoading().observe(this, new Observer<Boolean>() {
+                @Override
+                public void onChanged(Boolean isLoading) {
+                    myPriceMethods.progressBar(true);
+                    Log.e(TAG, isLoading.toString());
                 }
-                MyPriceMethods.showToast(MyCropsActivity.this, s);
-                Log.e(TAG, s);
-            }
-        });
+            });
+
+            cropsViewModel.getError().observe(this, new Observer<String>() {
+                @Override
+                public void onChanged(String s) {
+                    myPriceMethods.progressBar(false);
+                    if (s.equalsIgnoreCase("jwt expired")) {
+                        MyPriceMethods.jwtExpirePopup(MyCropsActivity.this);
+                    }
+                    MyPriceMethods.showToast(MyCropsActivity.this, s);
+                    Log.e(TAG, s);
+                }
+            });
+        }
     }
 
 
@@ -563,39 +575,46 @@ public class MyCropsActivity extends CommonBottomNavBar implements View.OnClickL
                     public void onError(Throwable e) {
                         myPriceMethods.progressBar(false);
                         Log.e("TAG", "onError123: ", e);
+                        Toast.makeText(getApplicationContext(), "Could not update the quantity. Please try again.", Toast.LENGTH_SHORT).show();
+                        // Reloading brings the local list back in line with the server.
+                        startActivity(new Intent(getApplicationContext(), MyCropsActivity.class).putExtra("AUCTION_POPUP", "true"));
+                        finish();
                     }
                 });
 
-        cropsViewModel.getIsLoading().observe(this, new Observer<Boolean>() {
-            @Override
-            public void onChanged(Boolean isLoading) {
-                myPriceMethods.progressBar(true);
-                Log.e(TAG, isLoading.toString());
-            }
-        });
-
-        cropsViewModel.getError().observe(this, new Observer<String>() {
-            @Override
-            public void onChanged(String s) {
-                myPriceMethods.progressBar(false);
-                if (s.equalsIgnoreCase("jwt expired")) {
-                    MyPriceMethods.jwtExpirePopup(MyCropsActivity.this);
+        if (!cropsViewModel.getError().hasObservers()) {
+            cropsViewModel.getIsLoading().observe(this, new Observer<Boolean>() {
+                @Override
+                public void onChanged(Boolean isLoading) {
+                    myPriceMethods.progressBar(true);
+                    Log.e(TAG, isLoading.toString());
                 }
-                MyPriceMethods.showToast(MyCropsActivity.this, s);
-                Log.e(TAG, s);
-            }
-        });
+            });
+
+            cropsViewModel.getError().observe(this, new Observer<String>() {
+                @Override
+                public void onChanged(String s) {
+                    myPriceMethods.progressBar(false);
+                    if (s.equalsIgnoreCase("jwt expired")) {
+                        MyPriceMethods.jwtExpirePopup(MyCropsActivity.this);
+                    }
+                    MyPriceMethods.showToast(MyCropsActivity.this, s);
+                    Log.e(TAG, s);
+                }
+            });
+        }
     }
 
 
     //    Function To register network
     private void registerNetworkBroadcast() {
         if (Build.VERSION.SDK_INT >= 24) {
+            // Runtime registration is needed for CONNECTIVITY_ACTION from API 24 on, because
+            // manifest-declared receivers no longer get it there.
+            registerReceiver(mNetworkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+        } else {
             registerReceiver(mNetworkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         }
-        // Runtime registration is needed for CONNECTIVITY_ACTION from API 24 on, because
-        // manifest-declared receivers no longer get it there.
-        registerReceiver(mNetworkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
     //Function to unregister the network receiver
