@@ -61,8 +61,10 @@ public class CropDataSource extends PageKeyedDataSource<Long, Datum> {
                         } else {
                             JSONObject jObjError = null;
                             try {
-                                jObjError = new JSONObject(response.errorBody().string());
-                                Log.e("TAG" , jObjError.getString("message"));
+                                if (response.errorBody() != null) {
+                                    jObjError = new JSONObject(response.errorBody().string());
+                                    Log.e("TAG" , jObjError.getString("message"));
+                                }
 
                             } catch (IOException | JSONException e) {
                                 e.printStackTrace();
@@ -72,7 +74,7 @@ public class CropDataSource extends PageKeyedDataSource<Long, Datum> {
                     }
                     @Override
                     public void onFailure(Call<AddCropsResponse> call, Throwable t) {
-                        Log.e("TAG", t.getMessage());
+                        Log.e("TAG", String.valueOf(t.getMessage()));
                     }
                 });
     }
