@@ -30,6 +30,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.io.IOException;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.json.JSONException;
@@ -426,6 +427,13 @@ public class CropsViewModel2 extends AndroidViewModel {
 
     public MutableLiveData<String> getError() {
         return error;
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        disposable.clear();
+        ((ExecutorService) executor).shutdown();
     }
 
 }
