@@ -66,6 +66,7 @@ public class SearchActivity extends AppCompatActivity implements View.OnClickLis
     private List<in.cynenix.myprice.data.remote.my_crops.add_crops.Item> addedItemsIDList = new ArrayList<>();
     private ArrayAdapter<String> adapter;
     private BroadcastReceiver mNetworkReceiver;
+    private boolean searchStateObserved;
     /**
      * Backing list of the adapter. The adapter holds this reference, so change it in place and do
      * not reassign it.
@@ -179,7 +180,9 @@ public class SearchActivity extends AppCompatActivity implements View.OnClickLis
                 } catch (Exception e) {
                     // Any exception from building or sending the request ends here, for example an
                     // intent item whose nested item or quantity is null.
-                    Toast.makeText(SearchActivity.this, "This particular item is not accessible in your area. ", Toast.LENGTH_SHORT).show();
+                    Log.e("search ", " update issue >> " + e);
+                    addedItemsIDList.remove(item);
+                    Toast.makeText(SearchActivity.this, "Unable to add this item. ", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -193,6 +196,7 @@ public class SearchActivity extends AppCompatActivity implements View.OnClickLis
         searchViewModel.searchItem(text).observe(this, new Observer<AddCropsResponse>() {
             @Override
             public void onChanged(AddCropsResponse addCropsResponse) {
+                if (!text.equals(binding.etSearch.getText().toString())) return;
                 List<Datum> datumList = addCropsResponse.getData();
                 // An empty result leaves the previous suggestions on screen.
                 if (datumList.size() != 0) {
@@ -221,6 +225,8 @@ public class SearchActivity extends AppCompatActivity implements View.OnClickLis
                 }
             }
         });
+        if (!searchStateObserved) {
+        searchStateObserved = true;
         searchViewModel.getIsLoading().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isLoading) {
@@ -239,6 +245,7 @@ public class SearchActivity extends AppCompatActivity implements View.OnClickLis
                 Log.e("Constraints", error);
             }
         });
+        }
     }
 
     /**
@@ -256,10 +263,9 @@ public class SearchActivity extends AppCompatActivity implements View.OnClickLis
         searchViewModel.getIsLoading().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isLoading) {
-                // Runs for every loading value, including false. The success or error observer
-                // hides the bar afterwards, because the view model sets isLoading to false before
-                // it publishes the response or the error.
-                myPriceMethods.progressBar(true);
+                // Runs for every loading value, including false, and shows the bar only while
+                // loading. The success or error observer also hides the bar afterwards.
+                myPriceMethods.progressBar(isLoading);
                 Log.e("Constraints", isLoading.toString());
             }
         });
@@ -306,8 +312,9 @@ public class SearchActivity extends AppCompatActivity implements View.OnClickLis
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             registerReceiver(mNetworkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
 
+        } else {
+            registerReceiver(mNetworkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         }
-        registerReceiver(mNetworkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
     /**
