@@ -224,5 +224,11 @@ public class SearchViewModel  extends AndroidViewModel {
         return error;
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        disposable.clear();
+    }
+
 
 }
