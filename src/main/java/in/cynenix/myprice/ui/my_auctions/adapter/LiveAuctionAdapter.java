@@ -54,6 +54,8 @@ public class LiveAuctionAdapter extends RecyclerView.Adapter<LiveAuctionAdapter.
         holder.tv_demand.setText(list.get(position).getDemandQuantity().getQuantity() + list.get(position).getUom());
         if (list.get(position).getTargetPrice() != null) {
             holder.tv_target.setText(list.get(position).getTargetPrice().getPrice() + "/" + list.get(position).getTargetPrice().getUnit());
+        } else {
+            holder.tv_target.setText("");
         }
         holder.tv_item_name.setText(list.get(position).getName());
         holder.tv_item_no.setText("AUC" + list.get(position).getAuctionId());
@@ -67,6 +69,8 @@ public class LiveAuctionAdapter extends RecyclerView.Adapter<LiveAuctionAdapter.
         }
         if (list.get(position).getIsAuctionDone()) {
             holder.tv_bidded.setVisibility(View.VISIBLE);
+        } else {
+            holder.tv_bidded.setVisibility(View.GONE);
         }
         setTime(position, holder);
 
@@ -104,6 +108,10 @@ public class LiveAuctionAdapter extends RecyclerView.Adapter<LiveAuctionAdapter.
                 // Each whole day adds 86400 seconds, so 2 days add 172800.
                 days = (days != 0 ? days * 24 * 3600 : 0);
                 totalTimei = totalTimei + days;
+                // An end later than now but at an earlier clock time needs one more day.
+                if (difference < 0 && sdformat.parse(list.get(position).getDuration().getEnd_date().split("T")[0] + ":" + auction_end_hour + ":" + auction_end_minite + ":00").after(toDate)) {
+                    totalTimei = totalTimei + 24 * 3600;
+                }
             } catch (Exception e) {
 
             }
@@ -141,6 +149,8 @@ public class LiveAuctionAdapter extends RecyclerView.Adapter<LiveAuctionAdapter.
                     }
                 }
             });
+        } else {
+            holder.cv_item.setOnClickListener(null);
         }
     }
 
@@ -186,6 +196,9 @@ public class LiveAuctionAdapter extends RecyclerView.Adapter<LiveAuctionAdapter.
      */
     public void reverseTimer(final long Seconds, final MyViewHolder holder, final int position) {
         Log.e("devuser ", "slipping Seconds main " + Seconds);
+        if (holder.timer != null) {
+            holder.timer.cancel();
+        }
         CountDownTimer Counter = new CountDownTimer((Seconds * 1000) + 1000, 1000) {
             public void onTick(long millisUntilFinished) {
                 int seconds = (int) (millisUntilFinished / 1000) % 60;
@@ -203,6 +216,7 @@ public class LiveAuctionAdapter extends RecyclerView.Adapter<LiveAuctionAdapter.
             }
 
         }.start();
+        holder.timer = Counter;
 
     }
 
@@ -215,6 +229,7 @@ public class LiveAuctionAdapter extends RecyclerView.Adapter<LiveAuctionAdapter.
     public class MyViewHolder extends RecyclerView.ViewHolder {
         TextView tv_time, tv_demand, tv_target, tv_item_name, tv_item_no, tv_bidded, tv_location;
         CardView cv_item;
+        CountDownTimer timer;
         TextView tv_no_image;
         ImageView iv_item;
         RelativeLayout rl_parent;
