@@ -52,6 +52,8 @@ public class MyAuctionAdapter extends RecyclerView.Adapter<MyAuctionAdapter.MyVi
                     .error(R.drawable.ic_gallery_app_colors)
                     .into(holder.iv_item);
 
+        }else{
+            Glide.with(context).load(R.drawable.ic_gallery_app_colors).into(holder.iv_item);
         }
         holder.tv_item_no.setText("AUC"+list.get(position).getAuctionId());
         setOnclick(position, holder);
@@ -89,6 +91,9 @@ public class MyAuctionAdapter extends RecyclerView.Adapter<MyAuctionAdapter.MyVi
 
     public void reverseTimer(final long Seconds, final MyViewHolder holder, final int position){
 
+        if (holder.timer != null) {
+            holder.timer.cancel();
+        }
         // The extra second makes the first tick show the full count.
         CountDownTimer Counter = new CountDownTimer((Seconds * 1000)+1000, 1000) {
             public void onTick(long millisUntilFinished) {
@@ -106,6 +111,7 @@ public class MyAuctionAdapter extends RecyclerView.Adapter<MyAuctionAdapter.MyVi
             }
 
         }.start();
+        holder.timer = Counter;
 
     }
 
@@ -120,6 +126,7 @@ public class MyAuctionAdapter extends RecyclerView.Adapter<MyAuctionAdapter.MyVi
         CardView cv_item;
         TextView tv_no_image;
         ImageView iv_item;
+        CountDownTimer timer;
 
         public MyViewHolder(View itemView) {
             super(itemView);
