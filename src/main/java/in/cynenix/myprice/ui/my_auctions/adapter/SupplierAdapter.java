@@ -1,6 +1,7 @@
 package in.cynenix.myprice.ui.my_auctions.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,6 +73,7 @@ public class SupplierAdapter extends RecyclerView.Adapter<SupplierAdapter.MyView
             } else {
                 holder.tv_landing_price.setText(String.valueOf(list.get(position).getLandingPrice().getPrice()));
             }
+            holder.tv_supply_location.setText("FarmGate");
             if (list.get(position).getSupplyLocation() != null) {
                 if (list.get(position).getSupplyLocation().getCcDcShortName() != null) {
                     holder.tv_supply_location.setText(list.get(position).getSupplyLocation().getCcDcShortName());
@@ -81,6 +83,7 @@ public class SupplierAdapter extends RecyclerView.Adapter<SupplierAdapter.MyView
             holder.tv_supply_location.setText("FarmGate");
 
         }
+        holder.tv_current_bidders.setBackground(holder.defaultBackground);
         // Highlight the bid that belongs to the logged-in user
         if (list.get(position).getFarmer() != null
                 && list.get(position).getUserType().equalsIgnoreCase("farmer")) {
@@ -128,12 +131,14 @@ public class SupplierAdapter extends RecyclerView.Adapter<SupplierAdapter.MyView
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
         TextView tv_current_bidders;
+        Drawable defaultBackground;
         LinearLayout ll_quantity, ll_bid_price, ll_quantity2, ll_landing_price;
         TextView tv_quantity, tv_landing_price, tv_bid_price, tv_rank, tv_supply_location;
 
         public MyViewHolder(View itemView) {
             super(itemView);
             tv_current_bidders = itemView.findViewById(R.id.tv_current_bidders);
+            defaultBackground = tv_current_bidders.getBackground();
             ll_quantity = itemView.findViewById(R.id.ll_quantity);
             ll_bid_price = itemView.findViewById(R.id.ll_bid_price);
             // Defaults: bid price shown, landing price hidden.
