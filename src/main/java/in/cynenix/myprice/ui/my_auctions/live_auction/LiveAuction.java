@@ -113,9 +113,8 @@ public class LiveAuction extends AppCompatActivity implements View.OnClickListen
         liveAuctionViewModel.getIsLoading().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                // This runs on every isLoading change, false included, so the bar is shown again;
-                // the success callbacks hide it.
-                myPriceMethods.progressBar(true);
+                // This runs on every isLoading change and shows or hides the bar to match.
+                myPriceMethods.progressBar(aBoolean);
                 Log.e("Constraints", aBoolean.toString());
             }
         });
@@ -171,7 +170,7 @@ public class LiveAuction extends AppCompatActivity implements View.OnClickListen
                                 liveAuctionList.get(i).setTargetPrice(bidFarmerList.get(j).getTargetPrice());
                             }
                         }
-                        if (bidFarmerList.get(j).getMarketVendor() != null) {
+                        if (bidFarmerList.get(j).getMarketVendor() != null && bidFarmerList.get(j).getAuction() != null) {
                             if (liveAuctionList.get(i).getId().equalsIgnoreCase(bidFarmerList.get(j).getAuction().getId()) && sharedPreferencesManager.fetchUserID().equalsIgnoreCase(bidFarmerList.get(j).getMarketVendor().getId())) {
 
                                 liveAuctionList.get(i).setIsAuctionDone(true);
@@ -237,7 +236,7 @@ public class LiveAuction extends AppCompatActivity implements View.OnClickListen
         liveAuctionViewModel.getIsLoading().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                myPriceMethods.progressBar(true);
+                myPriceMethods.progressBar(aBoolean);
                 Log.e("Constraints", aBoolean.toString());
             }
         });
@@ -283,7 +282,7 @@ public class LiveAuction extends AppCompatActivity implements View.OnClickListen
             } else if ((fromHour < hour && hour < toHour) ||
                     (fromHour == hour && hour < toHour && min >= fromMin) ||
                     (fromHour < hour && hour == toHour && min <= toMin) ||
-                    (fromHour == hour && hour == toHour && min <= toMin)) {
+                    (fromHour == hour && hour == toHour && min >= fromMin && min <= toMin)) {
                 liveauction++;
                 liveAuction.add(liveAuctionList.get(i));
                 // Called after every live match with the growing list, so the last call shows them
@@ -318,9 +317,9 @@ public class LiveAuction extends AppCompatActivity implements View.OnClickListen
         //registering broadcast receiver for network checking
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             registerReceiver(mNetworkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+        } else {
+            this.registerReceiver(mNetworkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         }
-
-        this.registerReceiver(mNetworkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
     /**
