@@ -159,6 +159,9 @@ public class AuctionsTest {
         type(bid, R.id.et_quantity, "90");
         click(bid, R.id.rl_add_bid);
         assertEquals("New quantity must be greater than older quantity", ShadowToast.getTextOfLatestToast());
+        type(bid, R.id.et_quantity, "");
+        click(bid, R.id.rl_add_bid);
+        assertEquals("Please enter quantity!!", ShadowToast.getTextOfLatestToast());
         assertEquals(100.0, serverBids("auction=" + TOMATO_AUCTION).get(0).getAsJsonObject()
                 .getAsJsonObject("bidQuantity").get("quantity").getAsDouble(), 0);
 

@@ -104,6 +104,7 @@ public class AuctionBidActivity extends AppCompatActivity implements View.OnClic
     Double demand;
 
     private Handler handler;
+    private boolean bidObserversAdded = false;
 
     private BroadcastReceiver mNetworkReceiver;
 
@@ -294,7 +295,7 @@ public class AuctionBidActivity extends AppCompatActivity implements View.OnClic
                     }else{
                         errorMsgPopup(checkedPriceMessage);
                     }
-                }else if(binding.tvAddBid.getText().toString().equals(getResources().getString(R.string.confirm_bidd)) && edit_status == 1 && isValidToUpdate()
+                }else if(binding.tvAddBid.getText().toString().equals(getResources().getString(R.string.confirm_bidd)) && edit_status == 1 && isValid() && isValidToUpdate()
                        ){
                     boolean action1 = checkValidaction();
                     if(action1==true) {
@@ -558,6 +559,8 @@ public class AuctionBidActivity extends AppCompatActivity implements View.OnClic
             }
         });
 
+        if (!bidObserversAdded) {
+        bidObserversAdded = true;
         liveBidViewModel.getIsLoading().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
@@ -578,6 +581,7 @@ public class AuctionBidActivity extends AppCompatActivity implements View.OnClic
                 Log.e("Constraints", s);
             }
         });
+        }
 
     }
 
@@ -595,7 +599,7 @@ public class AuctionBidActivity extends AppCompatActivity implements View.OnClic
         liveBidViewModel.getIsLoading().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                myPriceMethods.progressBar(true);
+                myPriceMethods.progressBar(aBoolean);
                 Log.e("Constraints", aBoolean.toString());
                 // The add button is disabled while a request is loading, so a second tap cannot
                 // submit again.
@@ -657,7 +661,7 @@ public class AuctionBidActivity extends AppCompatActivity implements View.OnClic
         liveBidViewModel.getIsLoading().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                myPriceMethods.progressBar(true);
+                myPriceMethods.progressBar(aBoolean);
                 Log.e("Constraints", aBoolean.toString());
                 if(aBoolean)
                     binding.rlAddBid.setEnabled(false);
@@ -828,8 +832,8 @@ public class AuctionBidActivity extends AppCompatActivity implements View.OnClic
             checkedBenchMarker = auctionDatum.getCheckedBenchMarker();
             checkedBasePrice = auctionDatum.getCheckedBasePrice();
             // If both flags are set, the base price limit and its message win, because they are
-            // assigned last. If an exception is thrown here, the earlier values and false flags
-            // are kept.
+            // assigned last. If an exception is thrown here, both flags are cleared and the
+            // earlier values are kept.
             if(checkedBenchMarker)
             {
                 checkedPriceValue = Double.parseDouble(auctionDatum.getBenchMarkerPriceValue().toString());
@@ -842,7 +846,8 @@ public class AuctionBidActivity extends AppCompatActivity implements View.OnClic
             }
 
         }catch (Exception e){
-
+            checkedBenchMarker = false;
+            checkedBasePrice = false;
         }
 
         binding.quatUnit.setText(auctionDatum.getUom());
@@ -962,9 +967,9 @@ public class AuctionBidActivity extends AppCompatActivity implements View.OnClic
     private void registerNetworkBroadcast() {
         if (Build.VERSION.SDK_INT >= 24) {
             registerReceiver(mNetworkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+        } else {
+            registerReceiver(mNetworkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         }
-
-        registerReceiver(mNetworkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
     public void supplyLoc() {
