@@ -84,8 +84,7 @@ public class LiveBidViewModel extends AndroidViewModel {
     }
 
     private void getAllBidsData(String selectedItemDate, String selectedItem, String filter) {
-        // Loading is set before subscribing. It is cleared only in onSuccess, or when the failure
-        // is an HttpException; other errors leave it true.
+        // Loading is set before subscribing. It is cleared in onSuccess and in onError.
         isLoading.setValue(true);
         Date date = new Date();
         // Date.setDate rolls across month ends. On day 2 this becomes setDate(-1), which is the
@@ -107,18 +106,22 @@ public class LiveBidViewModel extends AndroidViewModel {
                     @Override
                     public void onError(Throwable e) {
                         Log.e("TAG", "onError: ", e);
+                        isLoading.setValue(false);
                         if (e instanceof HttpException) {
                             try {
                                 isLoading.setValue(false);
                                 // The error body is parsed as JSON and its "message" field is
                                 // surfaced. A body that is not JSON, or has no "message", throws
-                                // JSONException, which is only printed.
+                                // JSONException, and the HTTP status text is surfaced instead.
                                 JSONObject jsonObject = new JSONObject(((HttpException) e).response().errorBody().string());
                                 error.setValue(jsonObject.getString("message"));
                                 MyPriceMethods.showToast(context, jsonObject.getString("message"));
                             } catch (IOException | JSONException exception) {
                                 exception.printStackTrace();
+                                error.setValue(e.getMessage());
                             }
+                        } else {
+                            error.setValue(e.toString());
                         }
                     }
                 }));
@@ -142,6 +145,10 @@ public class LiveBidViewModel extends AndroidViewModel {
                     @Override
                     public void onError(Throwable e) {
                         Log.e("TAG", "onError: ", e);
+                        isLoading.setValue(false);
+                        if (!(e instanceof HttpException)) {
+                            postBidError.setValue(e.toString());
+                        }
                         if (e instanceof HttpException) {
                             try {
                                 isLoading.setValue(false);
@@ -178,6 +185,10 @@ public class LiveBidViewModel extends AndroidViewModel {
                     @Override
                     public void onError(Throwable e) {
                         Log.e("TAG", "onError: ", e);
+                        isLoading.setValue(false);
+                        if (!(e instanceof HttpException)) {
+                            error.setValue(e.toString());
+                        }
                         if (e instanceof HttpException) {
                             try {
                                 isLoading.setValue(false);
