@@ -212,7 +212,16 @@ public class AuctionsTest {
     @Test
     public void acceptingAShortlistedBidCreatesAPo() {
         Backend.signIn(RAVI);
-        MyBidDetails details = Robolectric.buildActivity(MyBidDetails.class, detailsIntent()).setup().get();
+        // Joined as the program does: the shortlisted row of My bids shows "View details", which opens the details.
+        MyBid bids = Robolectric.setupActivity(MyBid.class);
+        RecyclerView rows = bids.findViewById(R.id.rv_auction_items);
+        await(() -> rows(rows).size() == 2);
+        TextView viewDetails = rows(rows).get(rowTexts(rows, R.id.tv_item_no).indexOf("AUC1006")).findViewById(R.id.tv_shorted);
+        assertEquals(View.VISIBLE, viewDetails.getVisibility());
+        viewDetails.performClick();
+        Intent open = shadowOf(bids).getNextStartedActivity();
+        assertEquals(RAVI_SHORTLISTED_BID, open.getStringExtra("BID_ID"));
+        MyBidDetails details = Robolectric.buildActivity(MyBidDetails.class, open).setup().get();
         details.findViewById(R.id.ll_accept).performClick();
         await(() -> "PO generated successfully".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(MyBid.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());

@@ -2,6 +2,7 @@ package in.cynenix.myprice.ui.my_bid.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -95,7 +96,7 @@ public class MyBidAdapter extends RecyclerView.Adapter<MyBidAdapter.MyViewHolder
                 holder.binding.tvBidded.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_check_circle, 0);
                 holder.binding.tvBidded.setText(context.getResources().getString(R.string.shortlisted));
                 holder.binding.tvShorted.setVisibility(View.GONE);
-                holder.binding.tvShorted.setVisibility(View.GONE);
+                holder.binding.tvShorted.setVisibility(View.VISIBLE);
                 // Only shortlisted rows get the listener that opens the details screen.
                 setOnclick(position, holder);
             } else if (list.get(position).getShortlistStatus().equalsIgnoreCase("Not Shortlisted")) {
@@ -117,9 +118,11 @@ public class MyBidAdapter extends RecyclerView.Adapter<MyBidAdapter.MyViewHolder
             if(list.get(position).getPoStatus()){
                 holder.binding.tvPoStatus.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_check_circle, 0);
                 holder.binding.tvPoStatus.setText(context.getResources().getString(R.string.shortlisted));
+                holder.binding.tvPoStatus.setTextColor(holder.poStatusColors);
                 holder.binding.tvShorted.setVisibility(View.GONE);
                 holder.binding.tvShorted.setVisibility(View.GONE);
             }else{
+                holder.binding.tvPoStatus.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                 holder.binding.tvPoStatus.setText(R.string.rejected);
                 holder.binding.tvPoStatus.setTextColor(context.getResources().getColor(R.color.red,context.getTheme()));
             }
@@ -183,10 +186,12 @@ public class MyBidAdapter extends RecyclerView.Adapter<MyBidAdapter.MyViewHolder
      */
     public class MyViewHolder extends RecyclerView.ViewHolder {
         BidItemsBinding binding;
+        ColorStateList poStatusColors;
 
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
             binding = BidItemsBinding.bind(itemView);
+            poStatusColors = binding.tvPoStatus.getTextColors();
             binding.tvDemand.setText(context.getResources().getString(R.string.your_qty));
             binding.tvTarget.setText(context.getResources().getString(R.string.bid_price2));
         }
