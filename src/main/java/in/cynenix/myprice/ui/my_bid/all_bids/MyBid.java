@@ -154,6 +154,8 @@ public class MyBid extends AppCompatActivity implements View.OnClickListener {
      * BidList1.
      */
     private void getMyBidsByDate(String from, String to, int page, int size) {
+        myBidsViewModel.getIsLoading().removeObservers(this);
+        myBidsViewModel.getError().removeObservers(this);
         myBidsViewModel.getMyBidsByDate(from, to, page, size).observe(this, new Observer<MyBidsResponse>() {
             @Override
             public void onChanged(MyBidsResponse response) {
@@ -194,6 +196,8 @@ public class MyBid extends AppCompatActivity implements View.OnClickListener {
      * loaders, "Bids not found" here leaves the empty message and filter icon unchanged.
      */
     private void getShortlistedBids(String status) {
+        myBidsViewModel.getIsLoading().removeObservers(this);
+        myBidsViewModel.getError().removeObservers(this);
         myBidsViewModel.getShortListedBids(status).observe(this, new Observer<MyBidsResponse>() {
             @Override
             public void onChanged(MyBidsResponse response) {
@@ -290,7 +294,9 @@ public class MyBid extends AppCompatActivity implements View.OnClickListener {
                 // BidList1 is emptied before the filtered request is made.
                 if (!tv_from.getText().toString().equalsIgnoreCase("") && !tv_to.getText().toString().equalsIgnoreCase("")) {
                     BidList1.clear();
-                    myBidAdapter.notifyDataSetChanged();
+                    if (myBidAdapter != null) {
+                        myBidAdapter.notifyDataSetChanged();
+                    }
 
                     getMyBidsByDate(tv_from.getText().toString(), tv_to.getText().toString(),pageCount ,10);
 
@@ -369,9 +375,9 @@ public class MyBid extends AppCompatActivity implements View.OnClickListener {
 
 
 
+        } else {
+            registerReceiver(mNetworkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         }
-
-        registerReceiver(mNetworkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
     protected void unregisterNetworkChanges() {
