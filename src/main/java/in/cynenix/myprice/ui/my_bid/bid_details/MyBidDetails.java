@@ -14,6 +14,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -162,11 +163,14 @@ public class MyBidDetails extends AppCompatActivity implements View.OnClickListe
     }
 
     /**
-     * Accept sends stat true with a single-space reason. Every tap adds new observers to the same
-     * LiveData holders.
+     * Accept sends stat true with a single-space reason. Every tap replaces the observers on the
+     * shared LiveData holders.
      */
     private void acceptBid() {
-        myBidDetailsViewModel.postPo(bidId,date,true," ").observe(this, new Observer<AcceptBidResponse>() {
+        clearObservers();
+        LiveData<AcceptBidResponse> result = myBidDetailsViewModel.postPo(bidId,date,true," ");
+        result.removeObservers(this);
+        result.observe(this, new Observer<AcceptBidResponse>() {
             @Override
             public void onChanged(AcceptBidResponse acceptBidResponse) {
                 myPriceMethods.progressBar(false);
@@ -207,7 +211,10 @@ public class MyBidDetails extends AppCompatActivity implements View.OnClickListe
      * Reject sends stat false with the user's comment as the reason.
      */
     private void rejectBid(String comment) {
-        myBidDetailsViewModel.postPo(bidId,date,false,comment).observe(this, new Observer<AcceptBidResponse>() {
+        clearObservers();
+        LiveData<AcceptBidResponse> result = myBidDetailsViewModel.postPo(bidId,date,false,comment);
+        result.removeObservers(this);
+        result.observe(this, new Observer<AcceptBidResponse>() {
             @Override
             public void onChanged(AcceptBidResponse acceptBidResponse) {
                 myPriceMethods.progressBar(false);
@@ -243,11 +250,17 @@ public class MyBidDetails extends AppCompatActivity implements View.OnClickListe
         startActivity(intent);
     }
 
+    private void clearObservers() {
+        myBidDetailsViewModel.getIsLoading().removeObservers(this);
+        myBidDetailsViewModel.getError().removeObservers(this);
+    }
+
     private void registerNetworkBroadcast() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             registerReceiver(mNetworkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+        } else {
+            registerReceiver(mNetworkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         }
-        registerReceiver(mNetworkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
 
