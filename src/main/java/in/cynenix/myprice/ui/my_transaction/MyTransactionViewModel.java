@@ -84,8 +84,12 @@ public class MyTransactionViewModel extends AndroidViewModel {
                         Log.e("TAG", "onError: ", e);
                         // The outer catch picks up failures the inner one does not list, such as a
                         // null response or error body, which show "Please check the services".
+                        isLoading.setValue(false);
                         try {
-                            // Non-HTTP errors are only logged here and set no error text.
+                            // Non-HTTP errors are logged here and show "Please check the services".
+                            if (!(e instanceof HttpException)) {
+                                error.setValue("Please check the services");
+                            }
                             if (e instanceof HttpException) {
                                 try {
                                     // Loading is turned off before parsing, so it is already off
@@ -124,7 +128,7 @@ public class MyTransactionViewModel extends AndroidViewModel {
                     @Override
                     public void onError(Throwable e) {
                         Log.e("TAG", "onError: ", e);
-                        // Unlike the farmer path, loading is turned off for every error, not only
+                        // As on the farmer path, loading is turned off for every error, not only
                         // HTTP ones.
                         isLoading.setValue(false);
                         try {
@@ -138,6 +142,8 @@ public class MyTransactionViewModel extends AndroidViewModel {
                                     error.setValue("No data found...");
                                     ioException.printStackTrace();
                                 }
+                            } else {
+                                error.setValue("Please check the services");
                             }
                         } catch (Exception e1) {
                             error.setValue("Please check the services");
