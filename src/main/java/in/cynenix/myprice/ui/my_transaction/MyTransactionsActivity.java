@@ -148,12 +148,12 @@ public class MyTransactionsActivity extends AppCompatActivity implements View.On
         DatePickerDialog datePickerDialog1 = new DatePickerDialog(MyTransactionsActivity.this,
                 (datePicker, year1, month1, dayOfMonth) -> {
                     // month1 is zero-based, so only values below 9 need a leading zero. For
-                    // example, 2 gives "-03-" and 10 gives "-11-". The day is not padded.
+                    // example, 2 gives "-03-" and 10 gives "-11-". Days below 10 get a leading zero too.
                     if (month1 < 9) {
-                        String date = year1 + "-0" + (month1 + 1) + "-" + dayOfMonth;
+                        String date = year1 + "-0" + (month1 + 1) + "-" + (dayOfMonth < 10 ? "0" : "") + dayOfMonth;
                         setValue(tv_date, date);
                     } else {
-                        String date = year1 + "-" + (month1 + 1) + "-" + dayOfMonth;
+                        String date = year1 + "-" + (month1 + 1) + "-" + (dayOfMonth < 10 ? "0" : "") + dayOfMonth;
                         setValue(tv_date, date);
                     }
                 }, year, month, day);
@@ -172,9 +172,10 @@ public class MyTransactionsActivity extends AppCompatActivity implements View.On
     private void registerNetworkBroadcast() {
         if (Build.VERSION.SDK_INT >= 24) {
             registerReceiver(mNetworkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+        } else {
+            // Registered for connectivity changes on API levels below 24.
+            registerReceiver(mNetworkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         }
-        // Registered for connectivity changes on every API level.
-        registerReceiver(mNetworkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
     // unregister network state receiver
