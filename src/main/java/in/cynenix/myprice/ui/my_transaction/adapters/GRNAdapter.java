@@ -40,6 +40,9 @@ public class GRNAdapter extends RecyclerView.Adapter<GRNAdapter.MyViewHolder> {
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
+        holder.binding.llDdView.setVisibility(View.GONE);
+        holder.binding.ivDown.setVisibility(View.VISIBLE);
+        holder.binding.ivUp.setVisibility(View.GONE);
         setClick(holder, position);
     }
 
@@ -47,8 +50,8 @@ public class GRNAdapter extends RecyclerView.Adapter<GRNAdapter.MyViewHolder> {
         holder.binding.cvDd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The open or closed state lives in the views themselves. A recycled holder keeps
-                // whatever state it last had.
+                // The open or closed state lives in the views themselves. A bound holder starts
+                // collapsed.
                 holder.binding.llDdView.setVisibility(holder.binding.llDdView.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
                 // The down and up arrows are swapped so exactly one of them is visible.
                 if (holder.binding.ivDown.getVisibility() == View.VISIBLE) {
