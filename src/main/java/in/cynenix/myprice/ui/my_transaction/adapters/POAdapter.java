@@ -113,6 +113,7 @@ public class POAdapter extends RecyclerView.Adapter<POAdapter.MyViewHolder> {
             // below skips the remaining lines.
             date = list.get(position).getDate().substring(0, list.get(position).getDate().indexOf("T"));
 
+            holder.binding.llayPoDetailsDelivary.setVisibility(View.VISIBLE);
             String dateStr ="";
             try {
                 // Any failure reading or converting the delivery date hides the delivery row.
@@ -129,6 +130,10 @@ public class POAdapter extends RecyclerView.Adapter<POAdapter.MyViewHolder> {
             }
         } catch (Exception exception) { }
 
+
+        holder.binding.llDdView.setVisibility(View.GONE);
+        holder.binding.ivDown.setVisibility(View.VISIBLE);
+        holder.binding.ivUp.setVisibility(View.GONE);
 
         setClick(holder, position);
 
