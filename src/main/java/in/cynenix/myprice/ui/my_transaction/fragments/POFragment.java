@@ -61,7 +61,7 @@ public class POFragment extends Fragment implements View.OnClickListener {
         // A stored from-date is used for one fetch only. Both stored dates are then cleared, so
         // the next view creation fetches without them.
         if (sharedPreferencesManager.fetchDateFrom() != null) {
-            getPoData(sharedPreferencesManager.fetchDateTo(), sharedPreferencesManager.fetchDateFrom());
+            getPoData(sharedPreferencesManager.fetchDateFrom(), sharedPreferencesManager.fetchDateTo());
             sharedPreferencesManager.clearDateFrom();
             sharedPreferencesManager.clearDateTo();
         } else {
@@ -108,7 +108,7 @@ public class POFragment extends Fragment implements View.OnClickListener {
         myTransactionViewModel.getIsLoading().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean changedLoading) {
-                myPriceMethods.progressBar(true);
+                myPriceMethods.progressBar(changedLoading);
                 Log.e("Constraints", changedLoading.toString());
             }
         });
@@ -196,10 +196,10 @@ public class POFragment extends Fragment implements View.OnClickListener {
                         // monthOfYear is zero-based, so 1 is added. Values below 9 (January to
                         // September) get a leading zero; for example, 2 gives "-03-".
                         if (monthOfYear < 9) {
-                            @SuppressLint({"DefaultLocale", "LocalSuppress"}) String date = year + "-0" + (monthOfYear + 1) + "-" + dayOfMonth;
+                            @SuppressLint({"DefaultLocale", "LocalSuppress"}) String date = year + "-0" + (monthOfYear + 1) + "-" + (dayOfMonth < 10 ? "0" : "") + dayOfMonth;
                             setValue(tv_date, date);
                         } else {
-                            @SuppressLint({"DefaultLocale", "LocalSuppress"}) String date = year + "-" + (monthOfYear + 1) + "-" + dayOfMonth;
+                            @SuppressLint({"DefaultLocale", "LocalSuppress"}) String date = year + "-" + (monthOfYear + 1) + "-" + (dayOfMonth < 10 ? "0" : "") + dayOfMonth;
                             setValue(tv_date, date);
 
                         }
