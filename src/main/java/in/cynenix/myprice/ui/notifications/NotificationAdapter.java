@@ -58,18 +58,19 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         // title and message.
         if (list.get(position).getSeenStatus()) {
             holder.binding.llNotification.setBackgroundResource(R.drawable.notification_background_gray);
+            holder.binding.tvTitle.setTypeface(Typeface.create(holder.binding.tvTitle.getTypeface(), Typeface.NORMAL));
+            holder.binding.tvMessage.setTypeface(Typeface.create(holder.binding.tvMessage.getTypeface(), Typeface.NORMAL));
         } else {
             holder.binding.llNotification.setBackgroundResource(R.drawable.notification_background);
             holder.binding.tvTitle.setTypeface(holder.binding.tvTitle.getTypeface(), Typeface.BOLD);
             holder.binding.tvMessage.setTypeface(holder.binding.tvMessage.getTypeface(), Typeface.BOLD);
 
         }
-        // Any exception while formatting createdAt is swallowed, and tvTime keeps its previous
-        // text.
+        // Any exception while formatting createdAt is swallowed, and tvTime is cleared.
         try {
             holder.binding.tvTime.setText(new CommonFunctions().formattedDateT(list.get(position).getCreatedAt()));
         } catch (Exception e) {
-
+            holder.binding.tvTime.setText("");
         }
 
         setLanguage(holder, position);
