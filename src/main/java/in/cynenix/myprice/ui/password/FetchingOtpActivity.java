@@ -100,13 +100,15 @@ public class FetchingOtpActivity extends AppCompatActivity implements View.OnCli
                     }
                 }
             });
+            forgotPassViewModel.getIsLoading().removeObservers(this);
             forgotPassViewModel.getIsLoading().observe(this, new Observer<Boolean>() {
                 @Override
                 public void onChanged(Boolean aBoolean) {
-                    myPriceMethods.progressBar(true);
+                    myPriceMethods.progressBar(aBoolean);
                     Log.e("Constraints", aBoolean.toString());
                 }
             });
+            forgotPassViewModel.getError().removeObservers(this);
             forgotPassViewModel.getError().observe(this, new Observer<String>() {
                 @Override
                 public void onChanged(String s) {
@@ -131,12 +133,13 @@ public class FetchingOtpActivity extends AppCompatActivity implements View.OnCli
         smsVerifyCatcher=new SmsVerifyCatcher(this, new OnSmsCatchListener<String>() {
 
             public void onSmsCatch(String message) {
-                // the code is taken from the last five characters of the SMS, without punctuation
+                // the code is taken from the last five characters of the SMS once punctuation is removed
                 String code;
                 // For "Your OTP is 48213" the last five characters give "48213". Spaces are not
                 // stripped, and a message of four characters or fewer is used whole.
-                if (message.length() > 4) code = message.substring(message.length() - 5).replaceAll("[-+.^:,]","");
-                else code = message.replaceAll("[-+.^:,]","");
+                message = message.replaceAll("[-+.^:,]","");
+                if (message.length() > 4) code = message.substring(message.length() - 5);
+                else code = message;
                 binding.etOtp.setText(code);
                 // A caught code goes through the same validation and request as a tap on submit.
                 verifyOtp();
