@@ -87,7 +87,7 @@ public class ForgotPassViewModel extends AndroidViewModel {
         if (sharedPreferencesManager.fetchUserType().equalsIgnoreCase("farmer")) {
             LoginSendOTP(mob_No);
         } else {
-            forgetVendorPassData(mob_No);
+            LoginSendOTP(mob_No);
         }
         return sendOTP;
     }
