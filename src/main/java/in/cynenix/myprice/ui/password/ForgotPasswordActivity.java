@@ -6,6 +6,7 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -20,6 +21,7 @@ public class ForgotPasswordActivity extends AppCompatActivity implements View.On
     private ActivityForgotPasswordBinding binding;
     private ForgotPassViewModel forgotPassViewModel;
     private MyPriceMethods myPriceMethods;
+    private LiveData<ForgetPassResponse> forgetPassLiveData;
 
 
     @Override
@@ -66,7 +68,13 @@ public class ForgotPasswordActivity extends AppCompatActivity implements View.On
      */
     private void getOtp() {
         if (forgotPassViewModel.isValid(binding.etMobileNumber.getText().toString())) {
-            forgotPassViewModel.forgetPassword(binding.etMobileNumber.getText().toString()).observe(this, new Observer<ForgetPassResponse>() {
+            if (forgetPassLiveData != null) {
+                forgetPassLiveData.removeObservers(this);
+            }
+            forgotPassViewModel.getIsLoading().removeObservers(this);
+            forgotPassViewModel.getError().removeObservers(this);
+            forgetPassLiveData = forgotPassViewModel.forgetPassword(binding.etMobileNumber.getText().toString());
+            forgetPassLiveData.observe(this, new Observer<ForgetPassResponse>() {
                 @Override
                 public void onChanged(ForgetPassResponse response) {
                     myPriceMethods.progressBar(false);
@@ -78,7 +86,7 @@ public class ForgotPasswordActivity extends AppCompatActivity implements View.On
             forgotPassViewModel.getIsLoading().observe(this, new Observer<Boolean>() {
                 @Override
                 public void onChanged(Boolean aBoolean) {
-                    myPriceMethods.progressBar(true);
+                    myPriceMethods.progressBar(aBoolean);
                     Log.e("Constraints", aBoolean.toString());
                 }
             });
