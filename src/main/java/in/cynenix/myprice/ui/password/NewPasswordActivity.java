@@ -67,10 +67,12 @@ public class NewPasswordActivity extends AppCompatActivity implements View.OnCli
                     loginIntent();
                 }
             });
+            forgotPassViewModel.getIsLoading().removeObservers(this);
+            forgotPassViewModel.getError().removeObservers(this);
             forgotPassViewModel.getIsLoading().observe(this, new Observer<Boolean>() {
                 @Override
                 public void onChanged(Boolean aBoolean) {
-                    myPriceMethods.progressBar(true);
+                    myPriceMethods.progressBar(aBoolean);
                     Log.e("Constraints", aBoolean.toString());
                 }
             });
