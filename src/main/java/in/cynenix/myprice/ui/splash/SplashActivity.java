@@ -22,6 +22,8 @@ public class SplashActivity extends AppCompatActivity {
 
     private ActivitySplashBinding binding;
     private SharedPreferencesManager sharedPreferencesManager;
+    private Handler splashHandler;
+    private Runnable splashRunnable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -33,7 +35,8 @@ public class SplashActivity extends AppCompatActivity {
 
         // Handler() binds to the looper of the calling thread, which is the main thread in
         // onCreate, so run() executes on the UI thread.
-        new Handler().postDelayed(new Runnable() {
+        splashHandler = new Handler();
+        splashRunnable = new Runnable() {
             @Override
             public void run() {
                 Log.e("Splash", "run: " + sharedPreferencesManager.fetchUserID());
@@ -77,7 +80,19 @@ public class SplashActivity extends AppCompatActivity {
                     }
                 }
             }
-        }, 3000);
+        };
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        splashHandler.postDelayed(splashRunnable, 3000);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        splashHandler.removeCallbacks(splashRunnable);
     }
 
 }
