@@ -71,7 +71,7 @@ public class TransactionANSActivity extends AppCompatActivity {
     Calendar endDate = Calendar.getInstance();
     /**
      * The fixed English locale keeps the dd-MM-yyyy digits independent of the device language.
-     * This format is used to parse the validity dates and the dispatch date.
+     * This format is used to parse the validity dates.
      */
     SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
     Calendar cldr = Calendar.getInstance();
@@ -242,7 +242,7 @@ public class TransactionANSActivity extends AppCompatActivity {
                     // fails and startDate keeps its previous value. year, month and day are not
                     // refreshed here, so the picker opens at whatever the last dispatch or invoice
                     // click stored.
-                    startDate.setTime(sdf.parse(binding.editTransAsnDispatchDate.getText().toString()));
+                    startDate.setTime(new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).parse(binding.editTransAsnDispatchDate.getText().toString()));
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -430,9 +430,10 @@ public class TransactionANSActivity extends AppCompatActivity {
             // The buffer is 100 bytes larger than the file. Only the first read bytes are encoded,
             // so the spare space never reaches the output.
             byte[] bytes = new byte[(int) file.length() + 100];
-            InputStream inputStream = new FileInputStream(file);
-            int read = inputStream.read(bytes);
-            base64 = Base64.encodeToString(bytes, 0, read, Base64.DEFAULT);
+            try (InputStream inputStream = new FileInputStream(file)) {
+                int read = inputStream.read(bytes);
+                base64 = Base64.encodeToString(bytes, 0, read, Base64.DEFAULT);
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -489,7 +490,7 @@ public class TransactionANSActivity extends AppCompatActivity {
         } else {
 
             List<CreateASNRequestModel.MeterialList> listAsnItems = new ArrayList<>();
-            listMetrials = materialAdap.getAllMaterials();
+            listMetrials = materialAdap != null ? materialAdap.getAllMaterials() : new ArrayList<>();
             for (int i = 0; i < listMetrials.size(); i++) {
                 // MeterialList is an inner class and needs an enclosing instance. A throwaway
                 // CreateASNRequestModel is created per item only to construct it.
@@ -561,6 +562,8 @@ public class TransactionANSActivity extends AppCompatActivity {
         asnRequestModel.invoice_date = getInvoiceDate;
         asnRequestModel.meterial = meterial;
         asnRequestModel.invoice_fle = getBase64FromPath(myFile);
+        model.getIsLoading().removeObservers(this);
+        model.getError().removeObservers(this);
         model.createAsn(asnRequestModel).observe(this, notifyPOResponces -> {
             Toast.makeText(this, notifyPOResponces.getMsg(), Toast.LENGTH_SHORT).show();
             myPriceMethods.progressBar(false);
