@@ -50,8 +50,7 @@ public class TransPoAdapter extends RecyclerView.Adapter<TransPoAdapter.MyViewHo
         holder.binding.transdtlsNetprice.setText(new CommonFunctions().convertToPriceFromar(list.get(position).getTotalPoValue()));
 
         // Status codes are compared as strings "1" to "10". If the status is null, the first
-        // equals call throws and the catch swallows it, so the label keeps whatever text and
-        // colour it already had.
+        // equals call throws and the catch shows the same label and colour as an unknown code.
         try {
             if(list.get(position).getVnPoStatus().equals("1")){
                 holder.binding.transdtlsDelivery.setText("Pending Vendor Review");
@@ -100,7 +99,10 @@ public class TransPoAdapter extends RecyclerView.Adapter<TransPoAdapter.MyViewHo
                 holder.binding.transdtlsDelivery.setTextColor(Color.RED);
             }
 
-        }catch (Exception e){}
+        }catch (Exception e){
+            holder.binding.transdtlsDelivery.setText("Process");
+            holder.binding.transdtlsDelivery.setTextColor(Color.RED);
+        }
 
     }
 
