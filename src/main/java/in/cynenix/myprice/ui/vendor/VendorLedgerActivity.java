@@ -80,7 +80,7 @@ public class VendorLedgerActivity extends AppCompatActivity {
 
         });
         model.getIsLoading().observe(this, isLoading -> {
-            myPriceMethods.progressBar(true);
+            myPriceMethods.progressBar(isLoading);
             Log.e("Constraints", isLoading.toString());
         });
         model.getError().observe(VendorLedgerActivity.this, error -> {
