@@ -60,6 +60,10 @@ public class VendorLedgerAdpater extends RecyclerView.Adapter<VendorLedgerAdpate
 
         }
 
+        holder.binding.vendorlodArrowdown.setVisibility(View.VISIBLE);
+        holder.binding.vendorlodArrowup.setVisibility(View.GONE);
+        holder.binding.vendorlodDescriptionln.setVisibility(View.GONE);
+
         // Listeners are set again on every bind so they act on this holder's current views. The
         // two arrows always swap visibility, so only one shows at a time.
         holder.binding.vendorlodArrowdown.setOnClickListener(view -> {
@@ -76,9 +80,24 @@ public class VendorLedgerAdpater extends RecyclerView.Adapter<VendorLedgerAdpate
         holder.binding.vendorlodArrowup.setOnClickListener(view -> {
             holder.binding.vendorlodArrowdown.setVisibility(View.VISIBLE);
             holder.binding.vendorlodArrowup.setVisibility(View.GONE);
-            holder.binding.vendorlodDescriptionln.setVisibility(View.GONE);
 
             animation = AnimationUtils.loadAnimation(context, R.anim.slide_up);
+            animation.setAnimationListener(new Animation.AnimationListener() {
+                @Override
+                public void onAnimationStart(Animation a) {
+                }
+
+                @Override
+                public void onAnimationEnd(Animation a) {
+                    if (holder.binding.vendorlodArrowup.getVisibility() != View.VISIBLE) {
+                        holder.binding.vendorlodDescriptionln.setVisibility(View.GONE);
+                    }
+                }
+
+                @Override
+                public void onAnimationRepeat(Animation a) {
+                }
+            });
             holder.binding.vendorlodDescriptionln.startAnimation(animation);
 
 
