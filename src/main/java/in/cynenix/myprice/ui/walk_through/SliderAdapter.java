@@ -63,6 +63,7 @@ public class SliderAdapter extends SliderViewAdapter<SliderAdapter.SliderAdapter
         // attaching. The layout's root must be a ViewGroup for the cast to hold.
         final View inflate = inflater.inflate(sliderItem, null);
         final View slidView = inflater.inflate(sliderItem, (ViewGroup) inflate, false);
+        viewHolder.fl_parent.removeAllViews();
         viewHolder.fl_parent.addView(slidView);
 
     }
