@@ -46,20 +46,25 @@ public class WebViewPoDetails extends Activity {
         binding.webview.getSettings().setJavaScriptEnabled(true); // enable javascript
         final Activity activity = this;
         binding.webview.setWebViewClient(new WebViewClient() {
+            boolean loadFailed;
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+                loadFailed = true;
                 Toast.makeText(activity, description, Toast.LENGTH_SHORT).show();
             }
             @TargetApi(android.os.Build.VERSION_CODES.M)
             @Override
             public void onReceivedError(WebView view, WebResourceRequest req, WebResourceError rerr) {
-                onReceivedError(view, rerr.getErrorCode(), rerr.getDescription().toString(), req.getUrl().toString());
+                if (req.isForMainFrame()) {
+                    onReceivedError(view, rerr.getErrorCode(), rerr.getDescription().toString(), req.getUrl().toString());
+                }
             }
-        });
-        binding.webview.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
                 binding.webview.setVisibility(View.VISIBLE);
                 binding.processLoading.setVisibility(View.GONE);
+                if (loadFailed) {
+                    return;
+                }
                 try {
                     PrintManager printManager=(PrintManager) WebViewPoDetails.this.getSystemService(Context.PRINT_SERVICE);
                     PrintDocumentAdapter printAdapter;
