@@ -238,8 +238,8 @@ public class LoginViewModel extends ViewModel {
                         isLoading.setValue(false);
 
                         try {
-                            // Only HTTP errors post an error message here. Other failures just
-                            // clear the loading flag.
+                            // HTTP errors post the server's message here. Other failures post
+                            // "Please check the services".
                             if (e instanceof HttpException) {
                                 try {
                                     isLoading.setValue(false);
@@ -255,6 +255,8 @@ public class LoginViewModel extends ViewModel {
                                     exception.printStackTrace();
                                 }
 
+                            } else {
+                                error.setValue("Please check the services");
                             }
                         } catch (Exception ep) {
                             error.setValue("Please check the services");
@@ -304,6 +306,8 @@ public class LoginViewModel extends ViewModel {
                                     exception.printStackTrace();
                                 }
 
+                            } else {
+                                error.setValue("Please check the services");
                             }
                         } catch (Exception ep) {
                             error.setValue("Please check the services");

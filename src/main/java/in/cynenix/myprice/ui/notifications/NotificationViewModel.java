@@ -117,6 +117,8 @@ public class NotificationViewModel extends AndroidViewModel {
                                             error.setValue("No data found...");
                                             e1.printStackTrace();
                                         }
+                                    } else {
+                                        error.setValue("Please check the services");
                                     }
                                 } catch (Exception es) {
                                     error.setValue("Please check the services");
@@ -157,6 +159,8 @@ public class NotificationViewModel extends AndroidViewModel {
                                             error.setValue("No data found...");
                                             e1.printStackTrace();
                                         }
+                                    } else {
+                                        error.setValue("Please check the services");
                                     }
                                 } catch (Exception es) {
                                     error.setValue("Please check the services");
@@ -197,6 +201,8 @@ public class NotificationViewModel extends AndroidViewModel {
                                             error.setValue("No data found...");
                                             e1.printStackTrace();
                                         }
+                                    } else {
+                                        error.setValue("Please check the services");
                                     }
                                 } catch (Exception es) {
                                     error.setValue("Please check the services");

@@ -170,6 +170,8 @@ public class ForgotPassViewModel extends AndroidViewModel {
                                     error.setValue("No data found...");
                                     ex.printStackTrace();
                                 }
+                            } else {
+                                error.setValue("Please check the services");
                             }
                         }
                         catch (Exception es)
@@ -209,8 +211,8 @@ public class ForgotPassViewModel extends AndroidViewModel {
                         // toasted. If the body is not JSON or lacks "message", "No data found..."
                         // is published instead. Any other exception raised while reading, such as
                         // a missing response or body, publishes "Please check the services". A
-                        // non-HTTP failure, such as no network, only clears isLoading and
-                        // publishes no error.
+                        // non-HTTP failure, such as no network, clears isLoading and publishes
+                        // "Please check the services".
                         Log.e("TAG", " OnError: ", e);
                         isLoading.setValue(false);
                         try {
@@ -228,6 +230,8 @@ public class ForgotPassViewModel extends AndroidViewModel {
                                     error.setValue("No data found...");
                                     ex.printStackTrace();
                                 }
+                            } else {
+                                error.setValue("Please check the services");
                             }
                         }
                         catch (Exception es)
@@ -271,6 +275,8 @@ public class ForgotPassViewModel extends AndroidViewModel {
                                     error.setValue("No data found...");
                                     ex.printStackTrace();
                                 }
+                            } else {
+                                error.setValue("Please check the services");
                             }
                         }
                         catch (Exception es)
@@ -362,6 +368,8 @@ public class ForgotPassViewModel extends AndroidViewModel {
                                     error.setValue("No data found...");
                                     ex.printStackTrace();
                                 }
+                            } else {
+                                error.setValue("Please check the services");
                             }
                         } catch (Exception es) {
                             error.setValue("Please check the services");
@@ -402,6 +410,8 @@ public class ForgotPassViewModel extends AndroidViewModel {
                                     error.setValue("No data found...");
                                     ex.printStackTrace();
                                 }
+                            } else {
+                                error.setValue("Please check the services");
                             }
                         } catch (Exception es) {
                             error.setValue("Please check the services");
@@ -441,6 +451,8 @@ public class ForgotPassViewModel extends AndroidViewModel {
                                     error.setValue("No data found...");
                                     ex.printStackTrace();
                                 }
+                            } else {
+                                error.setValue("Please check the services");
                             }
                         } catch (Exception es) {
                             error.setValue("Please check the services");
@@ -480,6 +492,8 @@ public class ForgotPassViewModel extends AndroidViewModel {
                                     error.setValue("No data found...");
                                     ex.printStackTrace();
                                 }
+                            } else {
+                                error.setValue("Please check the services");
                             }
                         } catch (Exception es) {
                             error.setValue("Please check the services");
@@ -519,6 +533,8 @@ public class ForgotPassViewModel extends AndroidViewModel {
                                     error.setValue("No data found...");
                                     ex.printStackTrace();
                                 }
+                            } else {
+                                error.setValue("Please check the services");
                             }
                         } catch (Exception es) {
                             error.setValue("Please check the services");

@@ -138,8 +138,8 @@ public class CropsViewModel extends AndroidViewModel {
                         // Cleared first so the spinner stops whatever happens while reading the
                         // error.
                         isLoading.setValue(false);
-                        // Only HTTP errors produce an error message. Other failures, such as no
-                        // connection, are only logged and leave error unchanged.
+                        // HTTP errors produce the server's message. Other failures, such as no
+                        // connection, produce "Please check the services".
                         try {
                             if (e instanceof HttpException) {
                                 try {
@@ -157,6 +157,8 @@ public class CropsViewModel extends AndroidViewModel {
                                     ex.printStackTrace();
                                 }
 
+                            } else {
+                                error.setValue("Please check the services");
                             }
                         } catch (Exception ex) {
                             // Catches anything else thrown while extracting the message, for
@@ -205,6 +207,8 @@ public class CropsViewModel extends AndroidViewModel {
                                     ex.printStackTrace();
                                 }
 
+                            } else {
+                                error.setValue("Please check the services");
                             }
                         } catch (Exception ex) {
                             error.setValue("Please check the services");
@@ -251,6 +255,8 @@ public class CropsViewModel extends AndroidViewModel {
                                     ex.printStackTrace();
                                 }
 
+                            } else {
+                                error.setValue("Please check the services");
                             }
                         } catch (Exception ex) {
                             error.setValue("Please check the services");
@@ -298,6 +304,8 @@ public class CropsViewModel extends AndroidViewModel {
                                     ex.printStackTrace();
                                 }
 
+                            } else {
+                                error.setValue("Please check the services");
                             }
                         } catch (Exception ex) {
                             error.setValue("Please check the services");
@@ -354,6 +362,8 @@ public class CropsViewModel extends AndroidViewModel {
                                     ex.printStackTrace();
                                 }
 
+                            } else {
+                                error.setValue("Please check the services");
                             }
                         } catch (Exception ex) {
                             error.setValue("Please check the services");
@@ -373,7 +383,7 @@ public class CropsViewModel extends AndroidViewModel {
     }
 
     /**
-     * Only HTTP failures set this. Its last value stays until another failure replaces it.
+     * Every failure sets this. Its last value stays until another failure replaces it.
      */
     public MutableLiveData<String> getError() {
         return error;

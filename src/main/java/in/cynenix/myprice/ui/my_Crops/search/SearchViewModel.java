@@ -98,8 +98,8 @@ public class SearchViewModel  extends AndroidViewModel {
                 isLoading.setValue(false);
                 try {
 
-                    // Only HTTP errors set error. Other failures, such as no connection, only log
-                    // and reset isLoading, so the screen shows no message.
+                    // HTTP errors set the server's message. Other failures, such as no
+                    // connection, set "Please check the services".
                     if (e instanceof HttpException) {
                         try {
                             isLoading.setValue(false);
@@ -117,6 +117,8 @@ public class SearchViewModel  extends AndroidViewModel {
                             ex.printStackTrace();
                         }
 
+                    } else {
+                        error.setValue("Please check the services");
                     }
 
 
@@ -160,6 +162,8 @@ public class SearchViewModel  extends AndroidViewModel {
                             ex.printStackTrace();
                         }
 
+                    } else {
+                        error.setValue("Please check the services");
                     }
 
 
@@ -205,6 +209,8 @@ public class SearchViewModel  extends AndroidViewModel {
                             ex.printStackTrace();
                         }
 
+                    } else {
+                        error.setValue("Please check the services");
                     }
 
 
