@@ -58,7 +58,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** Issue 7: today's and live auctions, placing and editing a bid, my bids, accepting a shortlisted bid. */
+/** Today's and live auctions, placing and editing a bid, my bids, accepting a shortlisted bid. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class AuctionsTest {

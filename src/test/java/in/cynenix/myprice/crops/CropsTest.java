@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** Issue 6: my crops, editing and removing a crop, adding from the catalogue and by search, the daily task. */
+/** My crops, editing and removing a crop, adding from the catalogue and by search, the daily task. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1500dp")
 public class CropsTest {

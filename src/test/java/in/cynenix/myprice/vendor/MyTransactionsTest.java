@@ -27,7 +27,7 @@ import static in.cynenix.myprice.vendor.VendorSession.rows;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 8: My Transactions, its PO list with the date filter, and the GRN tab. */
+/** My Transactions, its PO list with the date filter, and the GRN tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MyTransactionsTest {
 

@@ -48,7 +48,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 10: creating an ASN, the ASN print view and the vendor ledger. */
+/** Creating an ASN, the ASN print view and the vendor ledger. */
 @RunWith(RobolectricTestRunner.class)
 public class VendorAsnLedgerTest {
 

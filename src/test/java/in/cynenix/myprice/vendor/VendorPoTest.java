@@ -41,7 +41,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 9: the vendor's PO list and filter, the PO detail, accept / reject, invoice upload and delete. */
+/** The vendor's PO list and filter, the PO detail, accept / reject, invoice upload and delete. */
 @RunWith(RobolectricTestRunner.class)
 public class VendorPoTest {
 
