@@ -419,9 +419,9 @@ public class MyCropsActivity extends CommonBottomNavBar implements View.OnClickL
 
         // Only entries that FarmerItemRequest's equals/hashCode treat as equal collapse here. A
         // HashSet keeps no order, so the request list may be in a different order than itemsList.
-        Set<FarmerItemRequest> uniqueDogSet = new HashSet<FarmerItemRequest>(listUnique);
+        Set<FarmerItemRequest> uniqueRequestSet = new HashSet<FarmerItemRequest>(listUnique);
         listUnique.clear();
-        listUnique.addAll(uniqueDogSet);
+        listUnique.addAll(uniqueRequestSet);
         Log.e("fileSize " + checkItems.size(), " and " + listUnique.size() + " main " + itemRequests.size());
 
         UpdateRequest updateRequest = new UpdateRequest(listUnique);
