@@ -165,7 +165,6 @@ public class MyTransactionsActivity extends AppCompatActivity implements View.On
     // setting value
     public void setValue(TextView tv, String val) {
         tv.setText(val);
-        tv.setText(val);
     }
 
     // Network state change broadcast

@@ -95,7 +95,6 @@ public class MyBidAdapter extends RecyclerView.Adapter<MyBidAdapter.MyViewHolder
             if (list.get(position).getShortlistStatus().equalsIgnoreCase("Shortlisted")) {
                 holder.binding.tvBidded.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_check_circle, 0);
                 holder.binding.tvBidded.setText(context.getResources().getString(R.string.shortlisted));
-                holder.binding.tvShorted.setVisibility(View.GONE);
                 holder.binding.tvShorted.setVisibility(View.VISIBLE);
                 // Only shortlisted rows get the listener that opens the details screen.
                 setOnclick(position, holder);
@@ -119,7 +118,6 @@ public class MyBidAdapter extends RecyclerView.Adapter<MyBidAdapter.MyViewHolder
                 holder.binding.tvPoStatus.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_check_circle, 0);
                 holder.binding.tvPoStatus.setText(context.getResources().getString(R.string.shortlisted));
                 holder.binding.tvPoStatus.setTextColor(holder.poStatusColors);
-                holder.binding.tvShorted.setVisibility(View.GONE);
                 holder.binding.tvShorted.setVisibility(View.GONE);
             }else{
                 holder.binding.tvPoStatus.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);

@@ -212,7 +212,6 @@ public class POFragment extends Fragment implements View.OnClickListener {
 
     public void setValue(TextView v, String value) {
         v.setText(value);
-        v.setText(value);
     }
 
 
