@@ -178,32 +178,7 @@ public class DailyTaskActivity extends AppCompatActivity implements View.OnClick
                 }
             });
 
-            if (!dailyTaskViewModel.getIsLoading().hasObservers()) {
-            dailyTaskViewModel.getIsLoading().observe(DailyTaskActivity.this, new Observer<Boolean>() {
-                @Override
-                public void onChanged(Boolean isLoading) {
-                    // The spinner is shown on every emission, whatever the Boolean holds. Only the
-                    // data and error observers hide it.
-                    myPriceMethods.progressBar(true);
-                    Log.e("Constraints",isLoading.toString());
-                }
-            });
-            }
-
-            if (!dailyTaskViewModel.getError().hasObservers()) {
-            dailyTaskViewModel.getError().observe(DailyTaskActivity.this, new Observer<String>() {
-                @Override
-                public void onChanged(String error) {
-                    myPriceMethods.progressBar(false);
-                    // Only "jwt expired", matched ignoring case, opens the re-login popup. Any
-                    // other error is only logged.
-                    if (error.equalsIgnoreCase("jwt expired")){
-                        MyPriceMethods.jwtExpirePopup(DailyTaskActivity.this);
-                    }
-                    Log.e("Constraints",error);
-                }
-            });
-            }
+            // Loading and errors go to the observers that init added, so none are added here.
     }
 
     private void getFarmerCrops(){

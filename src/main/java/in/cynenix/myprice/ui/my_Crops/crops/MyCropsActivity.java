@@ -445,29 +445,7 @@ public class MyCropsActivity extends CommonBottomNavBar implements View.OnClickL
                     }
                 });
 
-        // The observers are added only when none exist yet, so repeated updates do not repeat the
-        // progress bar and toast for one emission.
-        if (!cropsViewModel.getError().hasObservers()) {
-            cropsViewModel.getIsLoading().observe(this, new Observer<Boolean>() {
-                @Override
-                public void onChanged(Boolean isLoading) {
-                    myPriceMethods.progressBar(true);
-                    Log.e(TAG, isLoading.toString());
-                }
-            });
-
-            cropsViewModel.getError().observe(this, new Observer<String>() {
-                @Override
-                public void onChanged(String s) {
-                    myPriceMethods.progressBar(false);
-                    if (s.equalsIgnoreCase("jwt expired")) {
-                        MyPriceMethods.jwtExpirePopup(MyCropsActivity.this);
-                    }
-                    MyPriceMethods.showToast(MyCropsActivity.this, s);
-                    Log.e(TAG, s);
-                }
-            });
-        }
+        // Loading and errors go to the observers that onCreate added, so none are added here.
     }
 
     //    delete farmer items
@@ -514,27 +492,7 @@ public class MyCropsActivity extends CommonBottomNavBar implements View.OnClickL
                     }
                 });
 
-        if (!cropsViewModel.getError().hasObservers()) {
-            cropsViewModel.getIsLoading().observe(this, new Observer<Boolean>() {
-                @Override
-                public void onChanged(Boolean isLoading) {
-                    myPriceMethods.progressBar(true);
-                    Log.e(TAG, isLoading.toString());
-                }
-            });
-
-            cropsViewModel.getError().observe(this, new Observer<String>() {
-                @Override
-                public void onChanged(String s) {
-                    myPriceMethods.progressBar(false);
-                    if (s.equalsIgnoreCase("jwt expired")) {
-                        MyPriceMethods.jwtExpirePopup(MyCropsActivity.this);
-                    }
-                    MyPriceMethods.showToast(MyCropsActivity.this, s);
-                    Log.e(TAG, s);
-                }
-            });
-        }
+        // Loading and errors go to the observers that onCreate added, so none are added here.
     }
 
 
@@ -582,27 +540,7 @@ public class MyCropsActivity extends CommonBottomNavBar implements View.OnClickL
                     }
                 });
 
-        if (!cropsViewModel.getError().hasObservers()) {
-            cropsViewModel.getIsLoading().observe(this, new Observer<Boolean>() {
-                @Override
-                public void onChanged(Boolean isLoading) {
-                    myPriceMethods.progressBar(true);
-                    Log.e(TAG, isLoading.toString());
-                }
-            });
-
-            cropsViewModel.getError().observe(this, new Observer<String>() {
-                @Override
-                public void onChanged(String s) {
-                    myPriceMethods.progressBar(false);
-                    if (s.equalsIgnoreCase("jwt expired")) {
-                        MyPriceMethods.jwtExpirePopup(MyCropsActivity.this);
-                    }
-                    MyPriceMethods.showToast(MyCropsActivity.this, s);
-                    Log.e(TAG, s);
-                }
-            });
-        }
+        // Loading and errors go to the observers that onCreate added, so none are added here.
     }
 
 
