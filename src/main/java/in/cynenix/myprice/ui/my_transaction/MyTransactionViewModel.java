@@ -87,9 +87,6 @@ public class MyTransactionViewModel extends AndroidViewModel {
                         isLoading.setValue(false);
                         try {
                             // Non-HTTP errors are logged here and show "Please check the services".
-                            if (!(e instanceof HttpException)) {
-                                error.setValue("Please check the services");
-                            }
                             if (e instanceof HttpException) {
                                 try {
                                     // Loading is turned off before parsing, so it is already off
@@ -105,6 +102,8 @@ public class MyTransactionViewModel extends AndroidViewModel {
                                     error.setValue("No data found...");
                                     ioException.printStackTrace();
                                 }
+                            } else {
+                                error.setValue("Please check the services");
                             }
                         } catch (Exception e1) {
                             error.setValue("Please check the services");

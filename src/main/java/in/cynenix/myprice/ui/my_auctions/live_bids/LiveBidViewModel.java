@@ -146,9 +146,6 @@ public class LiveBidViewModel extends AndroidViewModel {
                     public void onError(Throwable e) {
                         Log.e("TAG", "onError: ", e);
                         isLoading.setValue(false);
-                        if (!(e instanceof HttpException)) {
-                            postBidError.setValue(e.toString());
-                        }
                         if (e instanceof HttpException) {
                             try {
                                 isLoading.setValue(false);
@@ -165,6 +162,8 @@ public class LiveBidViewModel extends AndroidViewModel {
                             } catch (IOException | JSONException exception) {
                                 exception.printStackTrace();
                             }
+                        } else {
+                            postBidError.setValue(e.toString());
                         }
                     }
                 }));
@@ -186,9 +185,6 @@ public class LiveBidViewModel extends AndroidViewModel {
                     public void onError(Throwable e) {
                         Log.e("TAG", "onError: ", e);
                         isLoading.setValue(false);
-                        if (!(e instanceof HttpException)) {
-                            error.setValue(e.toString());
-                        }
                         if (e instanceof HttpException) {
                             try {
                                 isLoading.setValue(false);
@@ -200,6 +196,8 @@ public class LiveBidViewModel extends AndroidViewModel {
                             } catch (IOException | JSONException exception) {
                                 exception.printStackTrace();
                             }
+                        } else {
+                            error.setValue(e.toString());
                         }
                     }
                 }));
