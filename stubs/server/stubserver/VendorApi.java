@@ -369,9 +369,9 @@ public class VendorApi implements HttpHandler {
         d.addProperty("start", 0);
         d.addProperty("limit", miro.size());
         d.addProperty("page", 1);
-        d.addProperty("total_billed", Math.round(billed));
-        d.addProperty("total_paid", Math.round(paid));
-        d.addProperty("total_out_amt", Math.round(billed) - Math.round(paid));
+        d.add("total_billed", JsonParser.parseString(fmt(billed)));
+        d.add("total_paid", JsonParser.parseString(fmt(paid)));
+        d.add("total_out_amt", JsonParser.parseString(fmt(billed - paid)));
         send(ex, 200, ok("Success", d));
     }
 

@@ -149,6 +149,7 @@ public class VendorAsnLedgerTest {
         RecyclerView rows = ledger.findViewById(R.id.vendorledger_recycler);
         await(() -> rows(rows) > 0);
 
+        // The seeded payment carries paise, so the paid and outstanding totals are fractional.
         JsonObject data = com.google.gson.JsonParser.parseString(Backend.get("api/Vendor_ledger?vendor_no=1000012"))
                 .getAsJsonObject().getAsJsonObject("data");
         assertEquals(data.get("total_billed").getAsString(), ((TextView) ledger.findViewById(R.id.vendorledger_invamt)).getText().toString());

@@ -54,19 +54,18 @@ public class Data {
 	private int start;
 
 	/**
-	 * Declared as int, like the other totals, so a fractional amount in the response makes Gson
-	 * fail the whole parse.
+	 * Kept as the server's text, like the ledger rows' amounts, so a fractional total reads as sent.
 	 */
 	@SerializedName("total_billed")
-	private int totalBilled;
+	private String totalBilled;
 
 	@SerializedName("total_out_amt")
-	private int totalOutAmt;
+	private String totalOutAmt;
 
 	@SerializedName("total_paid")
-	private int totalPaid;
+	private String totalPaid;
 
-	public int getTotalBilled(){
+	public String getTotalBilled(){
 		return totalBilled;
 	}
 
@@ -94,7 +93,7 @@ public class Data {
 		return miro;
 	}
 
-	public int getTotalOutAmt(){
+	public String getTotalOutAmt(){
 		return totalOutAmt;
 	}
 
@@ -106,7 +105,7 @@ public class Data {
 		return finFromDate;
 	}
 
-	public int getTotalPaid(){
+	public String getTotalPaid(){
 		return totalPaid;
 	}
 
