@@ -4,10 +4,15 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.OpenableColumns;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -19,6 +24,7 @@ import in.cynenix.myprice.R;
 import in.cynenix.myprice.ui.transactions.TransactionDetailActivity;
 import in.cynenix.myprice.ui.transactionsPoDetails.TransactionPoActivity;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -173,5 +179,38 @@ public class VendorPoTest {
         row.findViewById(R.id.img_delete_invoice).performClick();
         await(() -> invoices.getVisibility() == View.GONE);
         assertEquals(0, fullDetail("4500001202").getAsJsonArray("invoice_dtl").size());
+    }
+
+    @Test
+    public void aPickedFileNamedWithItsFolderIsCopiedIntoTheCache() throws Exception {
+        TransactionPoActivity activity = openPo("4500001202");
+        activity.findViewById(R.id.llay_transpo_Invoice_create).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        dialog.findViewById(R.id.btn_create_invoice_browser).performClick();
+        Uri picked = Uri.parse("content://picked/1");
+        Robolectric.setupContentProvider(PickedFiles.class, "picked");
+        shadowOf(activity.getContentResolver()).registerInputStream(picked,
+                new ByteArrayInputStream("%PDF-1.1".getBytes(StandardCharsets.ISO_8859_1)));
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent,
+                Activity.RESULT_OK, new Intent().setData(picked));
+
+        assertEquals("INV-5502.pdf", ((TextView) dialog.findViewById(R.id.tv_filename)).getText().toString());
+        assertEquals("%PDF-1.1", new String(Files.readAllBytes(new File(activity.getCacheDir(), "INV-5502.pdf").toPath()),
+                StandardCharsets.ISO_8859_1));
+    }
+
+    /** A file manager that names the picked file with the folder it sits in. */
+    public static class PickedFiles extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(columns);
+            cursor.addRow(new Object[]{OpenableColumns.DISPLAY_NAME.equals(columns[0]) ? "Invoices/INV-5502.pdf" : null});
+            return cursor;
+        }
+        @Override public String getType(Uri uri) { return "application/pdf"; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 }
