@@ -76,6 +76,9 @@ public class CropsViewModel2 extends AndroidViewModel {
 
         // Shares the cached Retrofit from RetrofitInstance with CropDataSource.
         APIManager apiManager = RetrofitInstance.getService();
+        cropsRepository = new CropsRepository(apiManager);
+        sharedPreferencesManager = new SharedPreferencesManager(application);
+        context = application.getApplicationContext();
 
         CropDataSourceFactory factory = new CropDataSourceFactory(apiManager, application);
         // Updated each time the factory creates a new data source, for example after the current
